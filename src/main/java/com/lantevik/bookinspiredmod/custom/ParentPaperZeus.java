@@ -1,0 +1,50 @@
+package com.lantevik.bookinspiredmod.custom;
+
+import com.lantevik.bookinspiredmod.data.EParent;
+import com.lantevik.bookinspiredmod.data.IParentPicker;
+import com.lantevik.bookinspiredmod.data.ParentCapability;
+import com.lantevik.bookinspiredmod.packets.GodlyPacketClient;
+import com.lantevik.bookinspiredmod.packets.PacketHandler;
+import com.lantevik.bookinspiredmod.setup.BookParticles;
+
+import java.util.Random;
+
+import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.Level;
+
+public class ParentPaperZeus extends Item {
+
+    public ParentPaperZeus(Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+        double X = player.m_20185_();
+        double Y = player.m_20186_() + 3;
+        double Z = player.m_20189_();
+
+        Random rand = new Random();
+
+        rand.nextInt(4);
+        player.getCapability(ParentCapability.INSTANCE).ifPresent(cap -> {
+            IParentPicker h = (IParentPicker) cap;
+            if (h.getValue() == EParent.None && player.f_19853_.m_5776_()) {
+                h.setMyValue(EParent.Zeus);
+
+                player.m_6352_(new TextComponent("Your Parent is " + h.getValue()), player.m_142081_());
+
+                player.f_19853_.m_7106_(BookParticles.ZEUS_ENTITY_EFFECT.get(), X, Y, Z, 0, 0, 0);
+                PacketHandler.sendToServer(new GodlyPacketClient((CompoundTag) h.serializeNBT()));
+            }
+        });
+        player.m_21205_().m_41774_(1);
+        return super.m_7203_(level, player, hand);
+    }
+}

@@ -1,0 +1,102 @@
+package com.lantevik.bookinspiredmod.custom.blessings;
+
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Blessing that grants a boost while active, on a shared active flag and per-item timers.
+ */
+public class AresBlessing extends BlessingBase {
+    public AresBlessing(Item.Properties pProperties) {
+        super(pProperties);
+    }
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player player, InteractionHand pUsedHand) {
+        //Set Active
+        if (!player.f_19853_.f_46443_) {
+            // Using it while active turns it off and clears the cooldown, so it can be used again
+            // at once.
+            if (!active) {
+                if (cooldown <= 0) {
+                    active = true;
+                    // Both counters drop by one per inventory tick, so 10000 is a count of ticks,
+                    // not seconds.
+                    time = 10000; //Sets how long the actual blessing lasts
+                    cooldown = 10000; //Sets how long the cooldown is
+                }
+            }
+            else{active = false; cooldown = 0;}
+
+        }
+        //Actual Blessing
+        if (!player.f_19853_.f_46443_) {
+            if (active) {
+                // Amplifier 4 is level five of the effect; 5000 ticks is longer than the
+                // 10000-tick active time counts for only at tick rate.
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19616_, 5000, 4));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 3, 4));
+
+            }
+            else {
+                // Only the main effect is removed on deactivation; the short second effect runs
+                // out by itself.
+                player.m_21195_(MobEffects.f_19616_);
+            }
+
+        }
+        return super.m_7203_(pLevel, player, pUsedHand);
+    }
+
+    @Override
+    public boolean m_5812_(ItemStack pStack) {
+        // The glint follows the shared active flag, so it shows on every item that reads that
+        // flag.
+        return active;
+    }
+
+    //Count down the blessing time and the cooldown
+    @Override
+    public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
+        //Active
+        if(time == 0) {
+            active = false;
+            time = 10000; //need to reset between uses
+        }
+        if(active){
+            time--;
+        }
+        //Cooldown
+        if(!active && cooldown >0) {
+            cooldown --;
+        }
+
+        super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
+    }
+    //Add Tooltip
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        if (Screen.m_96638_()){
+            pTooltipComponents.add(new TextComponent("Cooldown is " + cooldown));
+        }
+        else{
+            pTooltipComponents.add(new TextComponent("Blessing Of Ares. gives you a Health Boast. Press SHIFT to see the cooldown"));
+        }
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+}

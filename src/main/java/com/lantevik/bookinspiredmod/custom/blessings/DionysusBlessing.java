@@ -1,0 +1,105 @@
+package com.lantevik.bookinspiredmod.custom.blessings;
+
+import java.util.List;
+
+import net.minecraft.client.gui.screens.Screen;
+import net.minecraft.network.chat.Component;
+import net.minecraft.network.chat.TextComponent;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.world.effect.MobEffects;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.TooltipFlag;
+import net.minecraft.world.level.Level;
+
+import org.jetbrains.annotations.Nullable;
+
+/**
+ * Blessing that gives two effects while active, with its own static shared flag.
+ */
+public class DionysusBlessing extends Item {
+    public DionysusBlessing(Properties pProperties) {
+        super(pProperties);
+    }
+
+    /**
+     * Static, so the toggle applies to every copy of this item.
+     */
+    private static boolean active = false;
+    int time = 10000;
+    int cooldown = 10000;
+
+    @Override
+    public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player player, InteractionHand pUsedHand) {
+        //Set Active
+        if (!player.f_19853_.f_46443_) {
+            // Turning on needs the cooldown at zero; turning off skips the cooldown.
+            if (!active) {
+                if (cooldown <= 0) {
+                    active = true;
+                    time = 10000; //Sets how long the actual blessing lasts
+                    cooldown = 10000; //Sets how long the cooldown is
+                }
+            }
+            else{active = false; cooldown = 0;}
+
+        }
+        //Actual Blessing
+        if (!player.f_19853_.f_46443_) {
+            if (active) {
+                // One effect lasts 1000 ticks and the other 5000, both at amplifier 4.
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19604_, 1000, 4));
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19618_, 5000, 4));
+                // The 3-tick effect runs out by itself.
+                player.m_7292_(new MobEffectInstance(MobEffects.f_19601_, 3, 4));
+
+            }
+            else {
+                // Only the first effect is removed when switched off; the second runs until it
+                // expires.
+                player.m_21195_(MobEffects.f_19604_);
+            }
+
+        }
+        return super.m_7203_(pLevel, player, pUsedHand);
+    }
+    @Override
+    public boolean m_5812_(ItemStack pStack) {
+        return active;
+    }
+
+
+    //Count down the blessing time and the cooldown
+    @Override
+    public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
+        //Active
+        if(time == 0) {
+            active = false;
+            time = 10000; //need to reset between uses
+        }
+        if(active){
+            time--;
+        }
+        //Cooldown
+        if(!active && cooldown >0) {
+            cooldown --;
+        }
+
+        super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
+    }
+    //Add Tooltip
+    @Override
+    public void m_7373_(ItemStack pStack, @Nullable Level pLevel, List<Component> pTooltipComponents, TooltipFlag pIsAdvanced) {
+        if (Screen.m_96638_()){
+            pTooltipComponents.add(new TextComponent("Cooldown is " + cooldown));
+        }
+        else{
+            pTooltipComponents.add(new TextComponent("Blessing Of Dionysus. gives you a Nausea. Press SHIFT to see the cooldown"));
+        }
+        super.m_7373_(pStack, pLevel, pTooltipComponents, pIsAdvanced);
+    }
+}

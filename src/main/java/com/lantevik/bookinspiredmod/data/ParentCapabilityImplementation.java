@@ -1,0 +1,38 @@
+package com.lantevik.bookinspiredmod.data;
+
+import net.minecraft.nbt.CompoundTag;
+
+public class ParentCapabilityImplementation implements IParentPicker
+{
+    /**
+     * Key under which the parent name is saved.
+     */
+    private static final String NBT_KEY_DAMAGE_DEALT = "damageDealt";
+
+    private EParent myValue = EParent.None;
+
+    @Override
+    public EParent getValue() {
+        return this.myValue;
+    }
+
+    @Override
+    public void setMyValue(final EParent value) {
+        this.myValue = value;
+    }
+
+
+    @Override
+    public CompoundTag serializeNBT() {
+        final CompoundTag tag = new CompoundTag();
+        // Saves the enum name, for example "Zeus".
+        tag.m_128359_(NBT_KEY_DAMAGE_DEALT, this.myValue.toString());
+        return tag;
+    }
+
+    @Override
+    public void deserializeNBT(final CompoundTag nbt) {
+        // valueOf throws if the stored name matches no constant.
+        this.myValue = EParent.valueOf(nbt.m_128461_(NBT_KEY_DAMAGE_DEALT));
+    }
+}
