@@ -1,6 +1,7 @@
 package com.lantevik.bookinspiredmod.data;
 
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.common.util.INBTSerializable;
 
 /**
@@ -11,4 +12,8 @@ public interface IParentPicker extends INBTSerializable<CompoundTag>
     EParent getValue();
 
     void setMyValue(EParent value);
+
+    void sync(ServerPlayer player);
+
+    void copyForRespawn(ParentCapabilityImplementation old);
 }

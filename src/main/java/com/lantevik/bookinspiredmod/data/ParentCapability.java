@@ -8,9 +8,9 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
 /**
- * Listens on the Forge bus for capability registration.
+ * Listens on the mod bus, where Forge fires capability registration.
  */
-@Mod.EventBusSubscriber(modid = "bookinspiredmod", bus = Mod.EventBusSubscriber.Bus.FORGE)
+@Mod.EventBusSubscriber(modid = "bookinspiredmod", bus = Mod.EventBusSubscriber.Bus.MOD)
 public class ParentCapability
 {
     /**

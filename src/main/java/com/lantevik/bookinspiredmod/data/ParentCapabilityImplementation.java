@@ -1,6 +1,10 @@
 package com.lantevik.bookinspiredmod.data;
 
+import com.lantevik.bookinspiredmod.packets.GodlyPacket;
+import com.lantevik.bookinspiredmod.packets.PacketHandler;
+
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.server.level.ServerPlayer;
 
 public class ParentCapabilityImplementation implements IParentPicker
 {
@@ -19,6 +23,16 @@ public class ParentCapabilityImplementation implements IParentPicker
     @Override
     public void setMyValue(final EParent value) {
         this.myValue = value;
+    }
+
+    @Override
+    public void sync(ServerPlayer player) {
+        PacketHandler.sendTo(new GodlyPacket(serializeNBT()), player);
+    }
+
+    @Override
+    public void copyForRespawn(ParentCapabilityImplementation old) {
+        this.myValue = old.myValue;
     }
 
 

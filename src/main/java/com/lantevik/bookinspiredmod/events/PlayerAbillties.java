@@ -25,7 +25,8 @@ public class PlayerAbillties {
     @SubscribeEvent
     public static void clientTick(TickEvent.PlayerTickEvent event){
 
-        if(event.player instanceof Player player){
+        Player player = event.player;
+        if(player != null){
             // Players without the parent capability are skipped entirely.
             player.getCapability(ParentCapability.INSTANCE).ifPresent(c -> {
                 IParentPicker cap = c;

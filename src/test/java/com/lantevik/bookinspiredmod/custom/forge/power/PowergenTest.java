@@ -1,0 +1,74 @@
+package com.lantevik.bookinspiredmod.custom.forge.power;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertInstanceOf;
+import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.lantevik.bookinspiredmod.custom.forge.power.client.PowergenScreen;
+import com.lantevik.bookinspiredmod.custom.forge.power.varia.CustomEnergyStorage;
+
+import net.minecraft.client.Minecraft;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.state.properties.BlockStateProperties;
+import net.minecraftforge.energy.CapabilityEnergy;
+
+import org.junit.jupiter.api.Test;
+
+import standin.Host;
+
+class PowergenTest {
+    private static final BlockPos POS = new BlockPos(0, 64, 0);
+    private final Host host = Host.start();
+
+    // Places the generator, gives two of the item and opens the menu; menu slot 28 is hotbar slot 0.
+    private PowergenContainer open(String item) {
+        host.login();
+        host.place("powergen", POS);
+        host.give(item, 2);
+        host.click(POS);
+        return (PowergenContainer) host.player.f_36096_;
+    }
+
+    private boolean powered() {
+        return host.serverLevel.m_8055_(POS).m_61143_(BlockStateProperties.f_61448_);
+    }
+
+    @Test
+    void fuelBurnsIntoEnergyThatTheClientScreenShows() {
+        PowergenContainer menu = open("celestial_bronze");
+        PowergenContainer client = (PowergenContainer) host.localPlayer.f_36096_;
+        assertInstanceOf(PowergenScreen.class, Minecraft.m_91087_().f_91080_);
+        menu.m_7648_(host.player, 28);
+        assertEquals("2 bookinspiredmod:celestial_bronze", menu.f_38839_.get(0).m_7993_().toString());
+
+        // One tick takes the first item, 40 burn it, and the last of them takes the second.
+        host.tick(41);
+        assertEquals(40 * PowergenBE.POWERGEN_GENERATE, client.getEnergy());
+        assertTrue(menu.f_38839_.get(0).m_7993_().m_41619_() && powered());
+        host.tick(40);
+        assertEquals(80 * PowergenBE.POWERGEN_GENERATE, menu.getEnergy());
+        assertFalse(powered());
+
+        ((CustomEnergyStorage) host.serverLevel.m_7702_(POS).getCapability(CapabilityEnergy.ENERGY).orElse(null)).setEnergy(70000);
+        host.tick(1);
+        assertEquals(70000, client.getEnergy());
+        assertTrue(host.show().contains("PowergenScreen: Power generator | Energy: 70000"));
+    }
+
+    @Test
+    void tooltipNamesTheAmountPerTick() {
+        host.login();
+        host.give("powergen", 1);
+        assertEquals("Power generator generating 60 per tick!", host.tooltip(false).get(1));
+    }
+
+    @Test
+    void shiftClickedCoinGoesToTheInventoryNotTheFuelSlot() {
+        PowergenContainer menu = open("golden_coin");
+        menu.m_7648_(host.player, 28);
+        assertTrue(menu.f_38839_.get(0).m_7993_().m_41619_());
+        assertFalse(menu.f_38839_.get(0).m_5857_(host.player.m_150109_().f_35974_.get(1)));
+        assertEquals("1 bookinspiredmod:golden_coin", host.player.m_150109_().f_35974_.get(9).toString());
+    }
+}

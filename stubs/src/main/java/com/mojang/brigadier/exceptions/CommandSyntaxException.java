@@ -1,0 +1,8 @@
+// Plain stand-in for Mojang's brigadier CommandSyntaxException.
+package com.mojang.brigadier.exceptions;
+
+public class CommandSyntaxException extends Exception {
+    public CommandSyntaxException(String message) {
+        super(message);
+    }
+}

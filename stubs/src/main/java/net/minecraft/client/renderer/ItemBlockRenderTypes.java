@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's ItemBlockRenderTypes.
+package net.minecraft.client.renderer;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import net.minecraft.world.level.block.Block;
+
+public class ItemBlockRenderTypes {
+    private static final Map<Block, RenderType> LAYERS = new HashMap<>();
+
+    public static void setRenderLayer(Block block, RenderType type) {
+        LAYERS.put(block, type);
+    }
+}

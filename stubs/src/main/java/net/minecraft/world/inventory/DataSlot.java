@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's DataSlot.
+package net.minecraft.world.inventory;
+
+public abstract class DataSlot {
+    public abstract int m_6501_();
+
+    public abstract void m_6422_(int value);
+}

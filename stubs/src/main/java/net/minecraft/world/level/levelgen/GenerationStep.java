@@ -1,0 +1,8 @@
+// Plain stand-in for Minecraft's GenerationStep.
+package net.minecraft.world.level.levelgen;
+
+public class GenerationStep {
+    public enum Decoration {
+        UNDERGROUND_ORES
+    }
+}

@@ -1,0 +1,19 @@
+// Plain stand-in for Minecraft's VerticalAnchor.
+package net.minecraft.world.level.levelgen;
+
+public class VerticalAnchor {
+    private final int y;
+
+    private VerticalAnchor(int y) {
+        this.y = y;
+    }
+
+    public static VerticalAnchor m_158922_(int y) {
+        return new VerticalAnchor(y);
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(y);
+    }
+}

@@ -1,0 +1,15 @@
+// Plain stand-in for Minecraft's BiomeFilter.
+package net.minecraft.world.level.levelgen.placement;
+
+public class BiomeFilter extends PlacementModifier {
+    private static final BiomeFilter INSTANCE = new BiomeFilter();
+
+    public static BiomeFilter m_191561_() {
+        return INSTANCE;
+    }
+
+    @Override
+    public String toString() {
+        return "in biome";
+    }
+}

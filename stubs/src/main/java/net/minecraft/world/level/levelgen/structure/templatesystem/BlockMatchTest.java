@@ -1,0 +1,17 @@
+// Plain stand-in for Minecraft's BlockMatchTest.
+package net.minecraft.world.level.levelgen.structure.templatesystem;
+
+import net.minecraft.world.level.block.Block;
+
+public class BlockMatchTest extends RuleTest {
+    private final Block block;
+
+    public BlockMatchTest(Block block) {
+        this.block = block;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(block.getRegistryName());
+    }
+}

@@ -1,0 +1,30 @@
+// Plain stand-in for Forge's NetworkEvent.
+package net.minecraftforge.network;
+
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraftforge.eventbus.api.Event;
+
+public class NetworkEvent extends Event {
+    public static class Context {
+        private final NetworkDirection direction;
+        private final ServerPlayer sender;
+        private boolean packetHandled;
+
+        public Context(NetworkDirection direction, ServerPlayer sender) {
+            this.direction = direction;
+            this.sender = sender;
+        }
+
+        public ServerPlayer getSender() {
+            return sender;
+        }
+
+        public void enqueueWork(Runnable work) {
+            work.run();
+        }
+
+        public void setPacketHandled(boolean packetHandled) {
+            this.packetHandled = packetHandled;
+        }
+    }
+}
