@@ -2,7 +2,6 @@
 package net.minecraft.data.recipes;
 
 import java.io.IOException;
-import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Consumer;
@@ -17,6 +16,7 @@ import net.minecraft.data.HashCache;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.tags.TagKey;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.crafting.Ingredient;
 
 public abstract class RecipeProvider implements DataProvider {
     protected final DataGenerator generator;
@@ -29,22 +29,17 @@ public abstract class RecipeProvider implements DataProvider {
     public void m_6865_(HashCache cache) throws IOException {
         List<FinishedRecipe> recipes = new ArrayList<>();
         m_176531_(recipes::add);
-        Path out = generator.m_123916_();
         for (FinishedRecipe recipe : recipes) {
-            ResourceLocation id = recipe.m_6445_();
-            DataProvider.m_123920_(GSON, cache, recipe.m_125966_(), out.resolve("data/" + id.m_135827_() + "/recipes/" + id.m_135815_() + ".json"));
-            ResourceLocation advancement = recipe.m_6448_();
-            DataProvider.m_123920_(GSON, cache, recipe.m_5860_(), out.resolve("data/" + advancement.m_135827_() + "/advancements/" + advancement.m_135815_() + ".json"));
+            generator.save(cache, recipe.m_125966_(), "data", recipe.m_6445_(), "recipes");
+            generator.save(cache, recipe.m_5860_(), "data", recipe.m_6448_(), "advancements");
         }
     }
 
     protected abstract void m_176531_(Consumer<FinishedRecipe> consumer);
 
     protected static CriterionTriggerInstance m_206406_(TagKey<Item> tag) {
-        JsonObject item = new JsonObject();
-        item.addProperty("tag", tag.location().toString());
         JsonArray items = new JsonArray();
-        items.add(item);
+        items.add(Ingredient.m_204132_(tag).m_43942_());
         JsonObject conditions = new JsonObject();
         conditions.add("items", items);
         return new CriterionTriggerInstance(new ResourceLocation("inventory_changed"), conditions);

@@ -27,7 +27,7 @@ public class PowergenBE extends BlockEntity {
     public static final int POWERGEN_CAPACITY = 100000;
     public static final int POWERGEN_GENERATE = 60;
 
-    // The single fuel slot; anything without a burn time is refused.
+    // The fuel slot takes only items with a burn time.
     private final ItemStackHandler itemHandler = new ItemStackHandler(1) {
         @Override
         protected void onContentsChanged(int slot) {
@@ -44,7 +44,6 @@ public class PowergenBE extends BlockEntity {
     private final LazyOptional<IItemHandler> handler = LazyOptional.of(() -> itemHandler);
     private final LazyOptional<IEnergyStorage> energy = LazyOptional.of(() -> energyStorage);
 
-    // Ticks the current fuel item still burns; 0 when nothing burns.
     private int burning;
 
     public PowergenBE(BlockPos pos, BlockState state) {
@@ -64,7 +63,7 @@ public class PowergenBE extends BlockEntity {
             burning--;
             m_6596_();
         }
-        // A new item is taken in the tick the previous one runs out, so generation has no gap.
+        // The next item is taken in the tick the last one runs out.
         int burnTime = ForgeHooks.getBurnTime(itemHandler.getStackInSlot(0), RecipeType.f_44108_);
         if (burning == 0 && burnTime > 0) {
             itemHandler.extractItem(0, 1, false);
