@@ -7,6 +7,7 @@ import java.util.Map;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import net.minecraft.data.DataGenerator;
@@ -15,10 +16,7 @@ import net.minecraft.data.HashCache;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.entity.BlockEntityType;
 
-/**
- * Writes one block loot table for each entry that addTables() puts in the map, named after the
- * block's registry path.
- */
+// Writes one block loot table, named after the block, for each entry addTables() puts in the map.
 public abstract class BaseLootTableProvider implements DataProvider {
 
     private static final Gson GSON = new GsonBuilder().setPrettyPrinting().disableHtmlEscaping().create();
@@ -33,69 +31,49 @@ public abstract class BaseLootTableProvider implements DataProvider {
     protected abstract void addTables();
 
     protected JsonObject createSimpleTable(String name, Block block) {
-        return createTable(name, block, new JsonArray());
+        return createTable(name, block, array());
     }
 
-    /**
-     * Like the simple table, but the dropped block keeps its custom name and the inventory and
-     * energy its block entity saved, so a broken generator can be placed again as it was.
-     */
+    // The drop also keeps the block entity's name, inventory and energy.
     protected JsonObject createStandardTable(String name, Block block, BlockEntityType<?> type) {
-        JsonObject copyName = new JsonObject();
-        copyName.addProperty("function", "minecraft:copy_name");
-        copyName.addProperty("source", "block_entity");
-
         JsonArray ops = new JsonArray();
         for (String key : new String[]{"inv", "energy"}) {
-            JsonObject op = new JsonObject();
-            op.addProperty("source", key);
-            op.addProperty("target", "BlockEntityTag." + key);
-            op.addProperty("op", "replace");
-            ops.add(op);
+            ops.add(object("source", key, "target", "BlockEntityTag." + key, "op", "replace"));
         }
-        JsonObject copyNbt = new JsonObject();
-        copyNbt.addProperty("function", "minecraft:copy_nbt");
-        copyNbt.addProperty("source", "block_entity");
+        JsonObject copyNbt = object("function", "minecraft:copy_nbt", "source", "block_entity");
         copyNbt.add("ops", ops);
-
-        JsonObject contents = new JsonObject();
-        contents.addProperty("type", "minecraft:dynamic");
-        contents.addProperty("name", "minecraft:contents");
-        JsonArray entries = new JsonArray();
-        entries.add(contents);
-        JsonObject setContents = new JsonObject();
-        setContents.addProperty("function", "minecraft:set_contents");
-        setContents.addProperty("type", type.getRegistryName().toString());
-        setContents.add("entries", entries);
-
-        JsonArray functions = new JsonArray();
-        functions.add(copyName);
-        functions.add(copyNbt);
-        functions.add(setContents);
-        return createTable(name, block, functions);
+        JsonObject setContents = object("function", "minecraft:set_contents", "type", type.getRegistryName().toString());
+        setContents.add("entries", array(object("type", "minecraft:dynamic", "name", "minecraft:contents")));
+        return createTable(name, block, array(object("function", "minecraft:copy_name", "source", "block_entity"), copyNbt, setContents));
     }
 
     private JsonObject createTable(String name, Block block, JsonArray functions) {
-        JsonObject entry = new JsonObject();
-        entry.addProperty("type", "minecraft:item");
-        entry.addProperty("name", block.getRegistryName().toString());
+        JsonObject entry = object("type", "minecraft:item", "name", block.getRegistryName().toString());
         if (functions.size() > 0) {
             entry.add("functions", functions);
         }
-        JsonArray entries = new JsonArray();
-        entries.add(entry);
-
-        JsonObject pool = new JsonObject();
-        pool.addProperty("name", name);
+        JsonObject pool = object("name", name);
         pool.addProperty("rolls", 1.0);
-        pool.add("entries", entries);
-        JsonArray pools = new JsonArray();
-        pools.add(pool);
-
-        JsonObject table = new JsonObject();
-        table.addProperty("type", "minecraft:block");
-        table.add("pools", pools);
+        pool.add("entries", array(entry));
+        JsonObject table = object("type", "minecraft:block");
+        table.add("pools", array(pool));
         return table;
+    }
+
+    private static JsonObject object(String... keysAndValues) {
+        JsonObject json = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            json.addProperty(keysAndValues[i], keysAndValues[i + 1]);
+        }
+        return json;
+    }
+
+    private static JsonArray array(JsonElement... elements) {
+        JsonArray json = new JsonArray();
+        for (JsonElement element : elements) {
+            json.add(element);
+        }
+        return json;
     }
 
     @Override

@@ -2,15 +2,16 @@ package com.lantevik.bookinspiredmod.datagen;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
+import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.io.IOException;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.util.ArrayList;
-import java.util.List;
+import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -21,8 +22,8 @@ import org.junit.jupiter.api.io.TempDir;
 import standin.Host;
 
 class DataGenerationTest {
-    private static final List<String> ORES = Stream.of("overworld", "nether", "end", "deepslate")
-            .map(dimension -> "bookinspiredmod:celestial_bronze_ore_" + dimension).toList();
+    private static final String ORES = Stream.of("overworld", "nether", "end", "deepslate")
+            .map(dimension -> "'bookinspiredmod:celestial_bronze_ore_" + dimension + "'").collect(Collectors.joining(","));
 
     @TempDir
     static Path dir;
@@ -33,81 +34,75 @@ class DataGenerationTest {
     }
 
     private static JsonObject read(String path) throws IOException {
-        return JsonParser.parseString(Files.readString(dir.resolve(path))).getAsJsonObject();
+        return JsonParser.parseString(Files.readString(dir.resolve(path + ".json"))).getAsJsonObject();
     }
 
-    private static List<String> tag(String path) throws IOException {
-        List<String> values = new ArrayList<>();
-        read("data/" + path + ".json").getAsJsonArray("values").forEach(value -> values.add(value.getAsString()));
-        return values;
+    // JSON on one line, with ' for ".
+    private static String json(JsonElement json) {
+        return json.toString().replace('"', '\'');
+    }
+
+    private static void assertTag(String values, String... paths) throws IOException {
+        for (String path : paths) {
+            assertEquals("{'replace':false,'values':[" + values + "]}", json(read("data/" + path)));
+        }
     }
 
     @Test
     void recipeSmeltsTheOreTagAndUnlocksWithIt() throws IOException {
-        assertEquals("{\"type\":\"minecraft:smelting\",\"ingredient\":{\"tag\":\"bookinspiredmod:celestial_bronze\"},"
-                + "\"result\":\"bookinspiredmod:celestial_bronze\",\"experience\":5.0,\"cookingtime\":400}",
-                read("data/minecraft/recipes/celestial_bronze_ingot1.json").toString());
-        assertEquals("{\"items\":[{\"tag\":\"bookinspiredmod:celestial_bronze\"}]}", read(
-                "data/minecraft/advancements/recipes/book/celestial_bronze_ingot1.json").getAsJsonObject("criteria")
-                .getAsJsonObject("has_ore").getAsJsonObject("conditions").toString());
+        assertEquals("{'type':'minecraft:smelting','ingredient':{'tag':'bookinspiredmod:celestial_bronze'},'result':"
+                + "'bookinspiredmod:celestial_bronze','experience':5.0,'cookingtime':400}", json(read("data/minecraft/recipes/celestial_bronze_ingot1")));
+        assertTrue(json(read("data/minecraft/advancements/recipes/book/celestial_bronze_ingot1"))
+                .contains("'has_ore':{'trigger':'minecraft:inventory_changed','conditions':{'items':[{'tag':'bookinspiredmod:celestial_bronze'}]}}"));
     }
 
     @Test
     void lootTablesDropTheBlockAndThePowergenKeepsItsData() throws IOException {
-        JsonObject pool = read("data/bookinspiredmod/loot_tables/blocks/celestial_bronze_ore_nether.json")
-                .getAsJsonArray("pools").get(0).getAsJsonObject();
-        assertEquals("celestial_bronze_nether", pool.get("name").getAsString());
-        assertEquals("{\"type\":\"minecraft:item\",\"name\":\"bookinspiredmod:celestial_bronze_ore_nether\"}",
-                pool.getAsJsonArray("entries").get(0).toString());
-        JsonArray functions = read("data/bookinspiredmod/loot_tables/blocks/powergen.json").getAsJsonArray("pools")
-                .get(0).getAsJsonObject().getAsJsonArray("entries").get(0).getAsJsonObject().getAsJsonArray("functions");
-        assertEquals("minecraft:copy_name", functions.get(0).getAsJsonObject().get("function").getAsString());
-        assertEquals(List.of("inv", "energy"), functions.get(1).getAsJsonObject().getAsJsonArray("ops").asList().stream()
-                .map(op -> op.getAsJsonObject().get("source").getAsString()).toList());
-        try (Stream<Path> tables = Files.list(dir.resolve("data/bookinspiredmod/loot_tables/blocks"))) {
-            assertEquals(6, tables.count());
+        String tables = "data/bookinspiredmod/loot_tables/blocks/";
+        assertEquals("{'type':'minecraft:block','pools':[{'name':'celestial_bronze_nether','rolls':1.0,'entries':[{'type':"
+                + "'minecraft:item','name':'bookinspiredmod:celestial_bronze_ore_nether'}]}]}", json(read(tables + "celestial_bronze_ore_nether")));
+        assertTrue(json(read(tables + "powergen")).contains("'functions':[{'function':'minecraft:copy_name','source':'block_entity'},"
+                + "{'function':'minecraft:copy_nbt','source':'block_entity','ops':[{'source':'inv','target':'BlockEntityTag.inv','op':"
+                + "'replace'},{'source':'energy',"));
+        try (Stream<Path> files = Files.list(dir.resolve(tables))) {
+            assertEquals(6, files.count());
         }
-        assertFalse(Files.exists(dir.resolve("data/bookinspiredmod/loot_tables/blocks/alter_blessing_block.json")));
+        assertFalse(Files.exists(dir.resolve(tables + "alter_blessing_block.json")));
     }
 
     @Test
     void tagsHoldExactlyTheAddedEntries() throws IOException {
-        List<String> mineable = Stream.concat(ORES.stream(), Stream.of("bookinspiredmod:stone_bricks_poseidon")).toList();
-        assertEquals(mineable, tag("minecraft/tags/blocks/mineable/pickaxe"));
-        assertEquals(Stream.concat(Stream.of("bookinspiredmod:powergen"), mineable.stream()).toList(),
-                tag("minecraft/tags/blocks/needs_diamond_tool"));
-        for (String path : List.of("forge/tags/blocks/ores", "bookinspiredmod/tags/blocks/celestial_bronze",
-                "forge/tags/items/ores", "bookinspiredmod/tags/items/celestial_bronze")) {
-            assertEquals(ORES, tag(path));
-        }
-        assertEquals(List.of("bookinspiredmod:celestial_bronze"), tag("forge/tags/items/ingots"));
+        String mineable = ORES + ",'bookinspiredmod:stone_bricks_poseidon'";
+        assertTag(mineable, "minecraft/tags/blocks/mineable/pickaxe");
+        assertTag("'bookinspiredmod:powergen'," + mineable, "minecraft/tags/blocks/needs_diamond_tool");
+        assertTag(ORES, "forge/tags/blocks/ores", "bookinspiredmod/tags/blocks/celestial_bronze", "forge/tags/items/ores",
+                "bookinspiredmod/tags/items/celestial_bronze");
+        assertTag("'bookinspiredmod:celestial_bronze'", "forge/tags/items/ingots");
     }
 
     @Test
     void blockStatesAndModelsFollowTheProviders() throws IOException {
-        assertEquals("{\"variants\":{\"\":{\"model\":\"bookinspiredmod:block/stone_bricks_poseidon\"}}}",
-                read("assets/bookinspiredmod/blockstates/stone_bricks_poseidon.json").toString());
-        assertEquals("{\"parent\":\"minecraft:block/cube_all\",\"textures\":{\"all\":\"bookinspiredmod:block/celestial_bronze_ore_end\"}}",
-                read("assets/bookinspiredmod/models/block/celestial_bronze_ore_end.json").toString());
-        JsonArray parts = read("assets/bookinspiredmod/blockstates/powergen.json").getAsJsonArray("multipart");
-        assertEquals("{\"apply\":{\"model\":\"bookinspiredmod:block/powergen/main\"}}", parts.get(0).toString());
-        assertEquals("{\"when\":{\"powered\":\"true\"},\"apply\":{\"model\":\"bookinspiredmod:block/powergen/singleon\",\"x\":90,\"y\":270}}",
-                parts.get(12).toString());
+        String assets = "assets/bookinspiredmod/";
+        assertEquals("{'variants':{'':{'model':'bookinspiredmod:block/stone_bricks_poseidon'}}}", json(read(assets + "blockstates/stone_bricks_poseidon")));
+        assertEquals("{'parent':'minecraft:block/cube_all','textures':{'all':'bookinspiredmod:block/celestial_bronze_ore_end'}}",
+                json(read(assets + "models/block/celestial_bronze_ore_end")));
+        JsonArray parts = read(assets + "blockstates/powergen").getAsJsonArray("multipart");
         assertEquals(13, parts.size());
-        JsonObject main = read("assets/bookinspiredmod/models/block/powergen/main.json");
+        assertEquals("{'apply':{'model':'bookinspiredmod:block/powergen/main'}}", json(parts.get(0)));
+        assertEquals("{'when':{'powered':'true'},'apply':{'model':'bookinspiredmod:block/powergen/singleon','x':90,'y':270}}", json(parts.get(12)));
+        JsonObject main = read(assets + "models/block/powergen/main");
         assertEquals(13, main.getAsJsonArray("elements").size());
-        assertEquals("{\"window\":\"bookinspiredmod:block/powergen_window\",\"particle\":\"bookinspiredmod:block/powergen_off\"}",
-                main.getAsJsonObject("textures").toString());
-        assertEquals("{\"from\":[3,3,3],\"to\":[13,13,13],\"faces\":{\"down\":{\"texture\":\"#single\"}}}",
-                read("assets/bookinspiredmod/models/block/powergen/singleoff.json").getAsJsonArray("elements").get(0).toString());
-        assertEquals("{\"parent\":\"bookinspiredmod:block/powergen/main\"}", read("assets/bookinspiredmod/models/item/powergen.json").toString());
-        assertEquals("{\"parent\":\"minecraft:item/generated\",\"textures\":{\"layer0\":\"bookinspiredmod:items/celestial_bronze\"}}",
-                read("assets/bookinspiredmod/models/item/celestial_bronze.json").toString());
+        assertEquals("{'window':'bookinspiredmod:block/powergen_window','particle':'bookinspiredmod:block/powergen_off'}", json(main.get("textures")));
+        assertEquals("{'from':[3,3,3],'to':[13,13,13],'faces':{'down':{'texture':'#single'}}}",
+                json(read(assets + "models/block/powergen/singleoff").getAsJsonArray("elements").get(0)));
+        assertEquals("{'parent':'bookinspiredmod:block/powergen/main'}", json(read(assets + "models/item/powergen")));
+        assertEquals("{'parent':'minecraft:item/generated','textures':{'layer0':'bookinspiredmod:items/celestial_bronze'}}",
+                json(read(assets + "models/item/celestial_bronze")));
     }
 
     @Test
     void langHasEveryNameUnderMinecraftKeys() throws IOException {
-        JsonObject lang = read("assets/bookinspiredmod/lang/en_us.json");
+        JsonObject lang = read("assets/bookinspiredmod/lang/en_us");
         assertEquals("Zeus Blessing", lang.get("item.bookinspiredmod.zeus_blessing").getAsString());
         assertEquals("Power generator", lang.get("block.bookinspiredmod.powergen").getAsString());
         assertEquals("Oak Dryad", lang.get("entity.bookinspiredmod.oakdryadentity").getAsString());

@@ -30,17 +30,16 @@ public class ItemStackHandler implements IItemHandlerModifiable, INBTSerializabl
 
     public ItemStack extractItem(int slot, int amount, boolean simulate) {
         ItemStack existing = stacks.get(slot);
-        if (amount == 0 || existing.m_41619_()) {
+        int count = Math.min(Math.min(amount, existing.m_41741_()), existing.m_41613_());
+        if (count <= 0) {
             return ItemStack.f_41583_;
         }
-        int toExtract = Math.min(amount, existing.m_41741_());
         ItemStack extracted = existing.m_41777_();
-        extracted.m_41764_(Math.min(toExtract, existing.m_41613_()));
+        extracted.m_41764_(count);
         if (!simulate) {
             ItemStack left = existing.m_41777_();
-            left.m_41774_(extracted.m_41613_());
-            stacks.set(slot, left.m_41619_() ? ItemStack.f_41583_ : left);
-            onContentsChanged(slot);
+            left.m_41774_(count);
+            setStackInSlot(slot, left.m_41619_() ? ItemStack.f_41583_ : left);
         }
         return extracted;
     }

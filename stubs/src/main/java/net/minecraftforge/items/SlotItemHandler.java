@@ -32,7 +32,6 @@ public class SlotItemHandler extends Slot {
 
     @Override
     public void m_6654_() {
-        // Forge's slot sits on an empty container, whose setChanged does nothing.
     }
 
     @Override

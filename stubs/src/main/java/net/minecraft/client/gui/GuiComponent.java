@@ -9,6 +9,5 @@ public abstract class GuiComponent {
     }
 
     public void m_93228_(PoseStack poseStack, int x, int y, int uOffset, int vOffset, int width, int height) {
-        // Without a window there are no pixels to draw.
     }
 }

@@ -14,20 +14,20 @@ import net.minecraft.world.level.ItemLike;
 
 public class SimpleCookingRecipeBuilder {
     private final Item result;
-    private final Ingredient ingredient;
-    private final float experience;
-    private final int cookingTime;
+    private final JsonObject recipe = new JsonObject();
     private final JsonObject criteria = new JsonObject();
 
-    private SimpleCookingRecipeBuilder(ItemLike result, Ingredient ingredient, float experience, int cookingTime) {
-        this.result = result.m_5456_();
-        this.ingredient = ingredient;
-        this.experience = experience;
-        this.cookingTime = cookingTime;
+    private SimpleCookingRecipeBuilder(Item result, Ingredient ingredient, float experience, int cookingTime) {
+        this.result = result;
+        recipe.addProperty("type", "minecraft:smelting");
+        recipe.add("ingredient", ingredient.m_43942_());
+        recipe.addProperty("result", result.getRegistryName().toString());
+        recipe.addProperty("experience", experience);
+        recipe.addProperty("cookingtime", cookingTime);
     }
 
     public static SimpleCookingRecipeBuilder m_126272_(Ingredient ingredient, ItemLike result, float experience, int cookingTime) {
-        return new SimpleCookingRecipeBuilder(result, ingredient, experience, cookingTime);
+        return new SimpleCookingRecipeBuilder(result.m_5456_(), ingredient, experience, cookingTime);
     }
 
     public SimpleCookingRecipeBuilder m_142284_(String name, CriterionTriggerInstance criterion) {
@@ -40,12 +40,6 @@ public class SimpleCookingRecipeBuilder {
 
     public void m_176500_(Consumer<FinishedRecipe> consumer, String id) {
         ResourceLocation recipeId = new ResourceLocation(id);
-        JsonObject recipe = new JsonObject();
-        recipe.addProperty("type", "minecraft:smelting");
-        recipe.add("ingredient", ingredient.m_43942_());
-        recipe.addProperty("result", result.getRegistryName().toString());
-        recipe.addProperty("experience", experience);
-        recipe.addProperty("cookingtime", cookingTime);
         JsonArray recipes = new JsonArray();
         recipes.add(recipeId.toString());
         JsonObject rewards = new JsonObject();

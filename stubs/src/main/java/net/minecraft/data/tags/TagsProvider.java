@@ -2,9 +2,7 @@
 package net.minecraft.data.tags;
 
 import java.io.IOException;
-import java.util.ArrayList;
 import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Map;
 
 import com.google.gson.JsonArray;
@@ -20,7 +18,7 @@ import net.minecraftforge.registries.IForgeRegistryEntry;
 public abstract class TagsProvider<T extends IForgeRegistryEntry<T>> implements DataProvider {
     protected final DataGenerator generator;
     private final String folder;
-    private final Map<ResourceLocation, List<T>> builders = new LinkedHashMap<>();
+    private final Map<ResourceLocation, JsonObject> builders = new LinkedHashMap<>();
 
     protected TagsProvider(DataGenerator generator, String folder) {
         this.generator = generator;
@@ -33,30 +31,23 @@ public abstract class TagsProvider<T extends IForgeRegistryEntry<T>> implements 
     public void m_6865_(HashCache cache) throws IOException {
         builders.clear();
         m_6577_();
-        for (Map.Entry<ResourceLocation, List<T>> tag : builders.entrySet()) {
-            JsonArray values = new JsonArray();
-            tag.getValue().forEach(entry -> values.add(entry.getRegistryName().toString()));
-            JsonObject json = new JsonObject();
-            json.addProperty("replace", false);
-            json.add("values", values);
-            ResourceLocation id = tag.getKey();
-            DataProvider.m_123920_(GSON, cache, json, generator.m_123916_().resolve("data/" + id.m_135827_() + "/" + folder + "/" + id.m_135815_() + ".json"));
+        for (Map.Entry<ResourceLocation, JsonObject> tag : builders.entrySet()) {
+            generator.save(cache, tag.getValue(), "data", tag.getKey(), folder);
         }
     }
 
     protected TagAppender<T> m_206424_(TagKey<T> tag) {
-        return new TagAppender<>(builders.computeIfAbsent(tag.location(), id -> new ArrayList<>()));
+        return new TagAppender<>(builders.computeIfAbsent(tag.location(), id -> {
+            JsonObject json = new JsonObject();
+            json.addProperty("replace", false);
+            json.add("values", new JsonArray());
+            return json;
+        }).getAsJsonArray("values"));
     }
 
-    public static class TagAppender<T> {
-        private final List<T> entries;
-
-        TagAppender(List<T> entries) {
-            this.entries = entries;
-        }
-
+    public record TagAppender<T extends IForgeRegistryEntry<T>>(JsonArray values) {
         public TagAppender<T> m_126582_(T entry) {
-            entries.add(entry);
+            values.add(entry.getRegistryName().toString());
             return this;
         }
     }

@@ -42,7 +42,7 @@ public abstract class AbstractContainerMenu {
     }
 
     public void m_38946_() {
-        // What the data packets do: the viewer's client menu, if it is still this one, takes each value.
+        // As the data packets do: the viewer's client menu, if still this one, takes each value.
         AbstractContainerMenu client = viewer.f_8906_.f_9742_.getClientPlayer().f_36096_;
         for (int i = 0; i < f_38842_.size() && client != null && client.f_38840_ == f_38840_; i++) {
             client.m_7511_(i, f_38842_.get(i).m_6501_());
@@ -79,7 +79,6 @@ public abstract class AbstractContainerMenu {
                 placed.m_41764_(Math.min(stack.m_41613_(), slot.m_6641_()));
                 stack.m_41774_(placed.m_41613_());
                 slot.m_5852_(placed);
-                slot.m_6654_();
                 return true;
             }
         }

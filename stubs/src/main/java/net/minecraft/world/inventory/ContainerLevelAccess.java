@@ -1,24 +1,19 @@
 // Plain stand-in for Minecraft's ContainerLevelAccess.
 package net.minecraft.world.inventory;
 
-import java.util.Optional;
 import java.util.function.BiFunction;
 
 import net.minecraft.core.BlockPos;
 import net.minecraft.world.level.Level;
 
 public interface ContainerLevelAccess {
-    <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> function);
-
-    default <T> T m_39299_(BiFunction<Level, BlockPos, T> function, T fallback) {
-        return m_6721_(function).orElse(fallback);
-    }
+    <T> T m_39299_(BiFunction<Level, BlockPos, T> function, T fallback);
 
     static ContainerLevelAccess m_39289_(Level level, BlockPos pos) {
         return new ContainerLevelAccess() {
             @Override
-            public <T> Optional<T> m_6721_(BiFunction<Level, BlockPos, T> function) {
-                return Optional.of(function.apply(level, pos));
+            public <T> T m_39299_(BiFunction<Level, BlockPos, T> function, T fallback) {
+                return function.apply(level, pos);
             }
         };
     }

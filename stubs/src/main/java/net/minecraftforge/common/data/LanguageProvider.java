@@ -10,6 +10,7 @@ import com.google.gson.JsonObject;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.HashCache;
+import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.level.block.Block;
@@ -30,11 +31,10 @@ public abstract class LanguageProvider implements DataProvider {
 
     @Override
     public void m_6865_(HashCache cache) throws IOException {
-        data.clear();
         addTranslations();
         JsonObject json = new JsonObject();
         data.forEach(json::addProperty);
-        DataProvider.m_123920_(GSON, cache, json, generator.m_123916_().resolve("assets/" + modid + "/lang/" + locale + ".json"));
+        generator.save(cache, json, "assets", new ResourceLocation(modid, locale), "lang");
     }
 
     @Override

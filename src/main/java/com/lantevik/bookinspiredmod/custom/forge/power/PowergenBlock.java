@@ -32,9 +32,7 @@ import net.minecraftforge.network.NetworkHooks;
 
 import org.jetbrains.annotations.Nullable;
 
-/**
- * Machine block that burns fuel into energy; POWERED is true while an item burns.
- */
+// Burns fuel into energy; POWERED is true while an item burns.
 public class PowergenBlock extends Block implements EntityBlock {
 
     public PowergenBlock() {
@@ -58,7 +56,7 @@ public class PowergenBlock extends Block implements EntityBlock {
         return new PowergenBE(pos, state);
     }
 
-    // Only the server generates; the client's copy gets its energy through the menu.
+    // Only the server generates; the client gets the energy through the menu.
     @Nullable
     @Override
     public <T extends BlockEntity> BlockEntityTicker<T> m_142354_(Level level, BlockState state, BlockEntityType<T> type) {
@@ -86,7 +84,6 @@ public class PowergenBlock extends Block implements EntityBlock {
                     return new PowergenContainer(windowId, pos, inventory, menuPlayer);
                 }
             };
-            // The position goes to the client as the menu's extra data.
             NetworkHooks.openGui((ServerPlayer) player, provider, pos);
         }
         return InteractionResult.m_19078_(level.f_46443_);

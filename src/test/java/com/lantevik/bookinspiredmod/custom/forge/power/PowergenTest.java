@@ -21,7 +21,7 @@ class PowergenTest {
     private static final BlockPos POS = new BlockPos(0, 64, 0);
     private final Host host = Host.start();
 
-    // Places the generator, gives two of the item and opens the menu; menu slot 28 is hotbar slot 0.
+    // Menu slot 28 is hotbar slot 0.
     private PowergenContainer open(String item) {
         host.login();
         host.place("powergen", POS);
@@ -42,7 +42,7 @@ class PowergenTest {
         menu.m_7648_(host.player, 28);
         assertEquals("2 bookinspiredmod:celestial_bronze", menu.f_38839_.get(0).m_7993_().toString());
 
-        // One tick takes the first item, 40 burn it, and the last of them takes the second.
+        // One tick takes the first item; 40 burn it, the last taking the second.
         host.tick(41);
         assertEquals(40 * PowergenBE.POWERGEN_GENERATE, client.getEnergy());
         assertTrue(menu.f_38839_.get(0).m_7993_().m_41619_() && powered());

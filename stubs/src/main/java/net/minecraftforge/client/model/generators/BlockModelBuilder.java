@@ -2,10 +2,9 @@
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class BlockModelBuilder extends ModelBuilder<BlockModelBuilder> {
-    public BlockModelBuilder(ResourceLocation outputLocation, ExistingFileHelper existingFileHelper) {
-        super(outputLocation, existingFileHelper);
+    public BlockModelBuilder(ResourceLocation outputLocation) {
+        super(outputLocation);
     }
 }

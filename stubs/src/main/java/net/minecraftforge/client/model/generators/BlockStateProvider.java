@@ -4,6 +4,7 @@ package net.minecraftforge.client.model.generators;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.function.Supplier;
 
 import com.google.gson.JsonObject;
 
@@ -15,15 +16,13 @@ import net.minecraft.world.level.block.Block;
 import net.minecraftforge.common.data.ExistingFileHelper;
 
 public abstract class BlockStateProvider implements DataProvider {
-    protected final Map<Block, IGeneratedBlockstate> registeredBlocks = new LinkedHashMap<>();
+    private final Map<Block, Supplier<JsonObject>> registeredBlocks = new LinkedHashMap<>();
     private final DataGenerator generator;
-    private final String modid;
-    private final BlockModelProvider blockModels;
+    private final ModelProvider<BlockModelBuilder> blockModels;
 
     public BlockStateProvider(DataGenerator generator, String modid, ExistingFileHelper existingFileHelper) {
         this.generator = generator;
-        this.modid = modid;
-        this.blockModels = new BlockModelProvider(generator, modid, existingFileHelper) {
+        this.blockModels = new ModelProvider<>(generator, modid, "block", BlockModelBuilder::new) {
             @Override
             protected void registerModels() {
             }
@@ -32,52 +31,47 @@ public abstract class BlockStateProvider implements DataProvider {
 
     @Override
     public void m_6865_(HashCache cache) throws IOException {
-        blockModels.generatedModels.clear();
-        registeredBlocks.clear();
         registerStatesAndModels();
         blockModels.generateAll(cache);
-        for (Map.Entry<Block, IGeneratedBlockstate> state : registeredBlocks.entrySet()) {
-            ResourceLocation id = state.getKey().getRegistryName();
-            DataProvider.m_123920_(GSON, cache, state.getValue().toJson(), generator.m_123916_().resolve("assets/" + id.m_135827_() + "/blockstates/" + id.m_135815_() + ".json"));
+        for (Map.Entry<Block, Supplier<JsonObject>> state : registeredBlocks.entrySet()) {
+            generator.save(cache, state.getValue().get(), "assets", state.getKey().getRegistryName(), "blockstates");
         }
     }
 
     protected abstract void registerStatesAndModels();
 
-    public BlockModelProvider models() {
+    public ModelProvider<BlockModelBuilder> models() {
         return blockModels;
     }
 
     public ResourceLocation modLoc(String name) {
-        return new ResourceLocation(modid, name);
+        return blockModels.modLoc(name);
     }
 
     public ResourceLocation mcLoc(String name) {
-        return new ResourceLocation(name);
+        return blockModels.mcLoc(name);
     }
 
     public void simpleBlock(Block block) {
         ResourceLocation id = block.getRegistryName();
-        ModelFile model = models().singleTexture(id.m_135815_(), mcLoc("block/cube_all"), "all", new ResourceLocation(id.m_135827_(), "block/" + id.m_135815_()));
-        registeredBlocks.put(block, () -> {
-            JsonObject apply = new JsonObject();
-            apply.addProperty("model", model.getLocation().toString());
-            JsonObject variants = new JsonObject();
-            variants.add("", apply);
-            JsonObject json = new JsonObject();
-            json.add("variants", variants);
-            return json;
-        });
+        ModelFile model = blockModels.singleTexture(id.m_135815_(), mcLoc("block/cube_all"), "all", new ResourceLocation(id.m_135827_(), "block/" + id.m_135815_()));
+        JsonObject apply = new JsonObject();
+        apply.addProperty("model", model.getLocation().toString());
+        JsonObject variants = new JsonObject();
+        variants.add("", apply);
+        JsonObject json = new JsonObject();
+        json.add("variants", variants);
+        registeredBlocks.put(block, () -> json);
     }
 
     public MultiPartBlockStateBuilder getMultipartBuilder(Block block) {
         MultiPartBlockStateBuilder builder = new MultiPartBlockStateBuilder();
-        registeredBlocks.put(block, builder);
+        registeredBlocks.put(block, builder::toJson);
         return builder;
     }
 
     @Override
     public String m_6055_() {
-        return "Block States: " + modid;
+        return "Block States";
     }
 }

@@ -6,11 +6,6 @@ import net.minecraftforge.common.data.ExistingFileHelper;
 
 public abstract class ItemModelProvider extends ModelProvider<ItemModelBuilder> {
     public ItemModelProvider(DataGenerator generator, String modid, ExistingFileHelper existingFileHelper) {
-        super(generator, modid, "item", ItemModelBuilder::new, existingFileHelper);
-    }
-
-    @Override
-    public String m_6055_() {
-        return "Item Models: " + modid;
+        super(generator, modid, "item", ItemModelBuilder::new);
     }
 }

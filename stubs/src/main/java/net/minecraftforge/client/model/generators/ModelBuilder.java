@@ -1,12 +1,7 @@
 // Plain stand-in for Forge's ModelBuilder.
 package net.minecraftforge.client.model.generators;
 
-import java.util.ArrayList;
-import java.util.EnumMap;
-import java.util.LinkedHashMap;
-import java.util.List;
 import java.util.Locale;
-import java.util.Map;
 import java.util.function.BiConsumer;
 
 import com.google.gson.JsonArray;
@@ -14,14 +9,13 @@ import com.google.gson.JsonObject;
 
 import net.minecraft.core.Direction;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
 
 public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
-    protected ModelFile parent;
-    protected final Map<String, String> textures = new LinkedHashMap<>();
-    protected final List<ElementBuilder> elements = new ArrayList<>();
+    private ModelFile parent;
+    private final JsonObject textures = new JsonObject();
+    private final JsonArray elements = new JsonArray();
 
-    protected ModelBuilder(ResourceLocation outputLocation, ExistingFileHelper existingFileHelper) {
+    protected ModelBuilder(ResourceLocation outputLocation) {
         super(outputLocation);
     }
 
@@ -36,14 +30,12 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     }
 
     public T texture(String key, ResourceLocation texture) {
-        textures.put(key, texture.toString());
+        textures.addProperty(key, texture.toString());
         return self();
     }
 
     public ElementBuilder element() {
-        ElementBuilder element = new ElementBuilder();
-        elements.add(element);
-        return element;
+        return new ElementBuilder();
     }
 
     public JsonObject toJson() {
@@ -51,20 +43,17 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
         if (parent != null) {
             root.addProperty("parent", parent.getLocation().toString());
         }
-        if (!textures.isEmpty()) {
-            JsonObject json = new JsonObject();
-            textures.forEach(json::addProperty);
-            root.add("textures", json);
+        if (textures.size() > 0) {
+            root.add("textures", textures);
         }
-        if (!elements.isEmpty()) {
-            JsonArray json = new JsonArray();
-            elements.forEach(element -> json.add(element.toJson()));
-            root.add("elements", json);
+        if (elements.size() > 0) {
+            root.add("elements", elements);
         }
         return root;
     }
 
-    private static JsonArray vector(float[] vector) {
+    // Whole numbers are written without a fraction, as Minecraft's models are.
+    private static JsonArray vector(float... vector) {
         JsonArray json = new JsonArray();
         for (float f : vector) {
             json.add((int) f == f ? (Number) (int) f : f);
@@ -73,22 +62,32 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
     }
 
     public class ElementBuilder {
-        private float[] from = {0, 0, 0};
-        private float[] to = {16, 16, 16};
-        private final Map<Direction, FaceBuilder> faces = new EnumMap<>(Direction.class);
+        private final JsonObject json = new JsonObject();
+        private final JsonObject faces = new JsonObject();
+
+        ElementBuilder() {
+            from(0, 0, 0);
+            to(16, 16, 16);
+            json.add("faces", faces);
+            elements.add(json);
+        }
 
         public ElementBuilder from(float x, float y, float z) {
-            from = new float[] {x, y, z};
+            json.add("from", vector(x, y, z));
             return this;
         }
 
         public ElementBuilder to(float x, float y, float z) {
-            to = new float[] {x, y, z};
+            json.add("to", vector(x, y, z));
             return this;
         }
 
         public FaceBuilder face(Direction direction) {
-            return faces.computeIfAbsent(direction, d -> new FaceBuilder());
+            String name = direction.name().toLowerCase(Locale.ROOT);
+            if (!faces.has(name)) {
+                faces.add(name, new JsonObject());
+            }
+            return new FaceBuilder(faces.getAsJsonObject(name));
         }
 
         public ElementBuilder allFaces(BiConsumer<Direction, FaceBuilder> action) {
@@ -102,25 +101,15 @@ public class ModelBuilder<T extends ModelBuilder<T>> extends ModelFile {
             return self();
         }
 
-        JsonObject toJson() {
-            JsonObject json = new JsonObject();
-            json.add("from", vector(from));
-            json.add("to", vector(to));
-            JsonObject faceJson = new JsonObject();
-            faces.forEach((direction, face) -> {
-                JsonObject texture = new JsonObject();
-                texture.addProperty("texture", face.texture);
-                faceJson.add(direction.name().toLowerCase(Locale.ROOT), texture);
-            });
-            json.add("faces", faceJson);
-            return json;
-        }
-
         public class FaceBuilder {
-            private String texture;
+            private final JsonObject json;
+
+            FaceBuilder(JsonObject json) {
+                this.json = json;
+            }
 
             public FaceBuilder texture(String texture) {
-                this.texture = texture;
+                json.addProperty("texture", texture);
                 return this;
             }
 

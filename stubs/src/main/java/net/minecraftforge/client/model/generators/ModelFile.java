@@ -2,9 +2,8 @@
 package net.minecraftforge.client.model.generators;
 
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
 
-public abstract class ModelFile {
+public class ModelFile {
     protected final ResourceLocation location;
 
     protected ModelFile(ResourceLocation location) {
@@ -13,11 +12,5 @@ public abstract class ModelFile {
 
     public ResourceLocation getLocation() {
         return location;
-    }
-
-    public static class ExistingModelFile extends ModelFile {
-        public ExistingModelFile(ResourceLocation location, ExistingFileHelper existingHelper) {
-            super(location);
-        }
     }
 }

@@ -4,38 +4,32 @@ package net.minecraftforge.client.model.generators;
 import java.io.IOException;
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.function.BiFunction;
+import java.util.function.Function;
 
 import net.minecraft.data.DataGenerator;
 import net.minecraft.data.DataProvider;
 import net.minecraft.data.HashCache;
 import net.minecraft.resources.ResourceLocation;
-import net.minecraftforge.common.data.ExistingFileHelper;
 
 public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataProvider {
-    protected final DataGenerator generator;
-    protected final String modid;
-    protected final String folder;
-    protected final BiFunction<ResourceLocation, ExistingFileHelper, T> factory;
-    protected final ExistingFileHelper existingFileHelper;
-    protected final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
+    private final DataGenerator generator;
+    private final String modid;
+    private final String folder;
+    private final Function<ResourceLocation, T> factory;
+    private final Map<ResourceLocation, T> generatedModels = new LinkedHashMap<>();
 
-    protected ModelProvider(DataGenerator generator, String modid, String folder, BiFunction<ResourceLocation, ExistingFileHelper, T> factory, ExistingFileHelper existingFileHelper) {
+    protected ModelProvider(DataGenerator generator, String modid, String folder, Function<ResourceLocation, T> factory) {
         this.generator = generator;
         this.modid = modid;
         this.folder = folder;
         this.factory = factory;
-        this.existingFileHelper = existingFileHelper;
     }
 
     protected abstract void registerModels();
 
+    // A path without a folder goes into this provider's folder.
     public T getBuilder(String path) {
-        ResourceLocation location = path.contains(":") ? new ResourceLocation(path) : modLoc(path);
-        if (!location.m_135815_().contains("/")) {
-            location = new ResourceLocation(location.m_135827_(), folder + "/" + location.m_135815_());
-        }
-        return generatedModels.computeIfAbsent(location, id -> factory.apply(id, existingFileHelper));
+        return generatedModels.computeIfAbsent(modLoc(path.contains("/") ? path : folder + "/" + path), factory);
     }
 
     public ResourceLocation modLoc(String name) {
@@ -46,8 +40,8 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
         return new ResourceLocation(name);
     }
 
-    public ModelFile.ExistingModelFile getExistingFile(ResourceLocation path) {
-        return new ModelFile.ExistingModelFile(path, existingFileHelper);
+    public ModelFile getExistingFile(ResourceLocation path) {
+        return new ModelFile(path);
     }
 
     public T withExistingParent(String name, ResourceLocation parent) {
@@ -60,15 +54,18 @@ public abstract class ModelProvider<T extends ModelBuilder<T>> implements DataPr
 
     @Override
     public void m_6865_(HashCache cache) throws IOException {
-        generatedModels.clear();
         registerModels();
         generateAll(cache);
     }
 
-    protected void generateAll(HashCache cache) throws IOException {
+    void generateAll(HashCache cache) throws IOException {
         for (T model : generatedModels.values()) {
-            ResourceLocation id = model.getLocation();
-            DataProvider.m_123920_(GSON, cache, model.toJson(), generator.m_123916_().resolve("assets/" + id.m_135827_() + "/models/" + id.m_135815_() + ".json"));
+            generator.save(cache, model.toJson(), "assets", model.getLocation(), "models");
         }
+    }
+
+    @Override
+    public String m_6055_() {
+        return folder + " models: " + modid;
     }
 }

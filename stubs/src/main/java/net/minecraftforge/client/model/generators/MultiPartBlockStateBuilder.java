@@ -2,25 +2,20 @@
 package net.minecraftforge.client.model.generators;
 
 import java.util.ArrayList;
-import java.util.LinkedHashMap;
 import java.util.List;
-import java.util.Map;
-import java.util.stream.Collectors;
-import java.util.stream.Stream;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
 import net.minecraft.world.level.block.state.properties.Property;
 
-public final class MultiPartBlockStateBuilder implements IGeneratedBlockstate {
+public final class MultiPartBlockStateBuilder {
     private final List<PartBuilder> parts = new ArrayList<>();
 
     public PartBuilder part() {
         return new PartBuilder();
     }
 
-    @Override
     public JsonObject toJson() {
         JsonArray json = new JsonArray();
         parts.forEach(part -> json.add(part.toJson()));
@@ -33,7 +28,7 @@ public final class MultiPartBlockStateBuilder implements IGeneratedBlockstate {
         private ModelFile model;
         private int rotationX;
         private int rotationY;
-        private final Map<String, String> conditions = new LinkedHashMap<>();
+        private final JsonObject when = new JsonObject();
 
         public PartBuilder modelFile(ModelFile model) {
             this.model = model;
@@ -55,17 +50,14 @@ public final class MultiPartBlockStateBuilder implements IGeneratedBlockstate {
             return this;
         }
 
-        @SafeVarargs
-        public final <T extends Comparable<T>> PartBuilder condition(Property<T> property, T... values) {
-            conditions.put(property.m_61708_(), Stream.of(values).map(String::valueOf).collect(Collectors.joining("|")));
+        public <T extends Comparable<T>> PartBuilder condition(Property<T> property, T value) {
+            when.addProperty(property.m_61708_(), String.valueOf(value));
             return this;
         }
 
         JsonObject toJson() {
             JsonObject json = new JsonObject();
-            if (!conditions.isEmpty()) {
-                JsonObject when = new JsonObject();
-                conditions.forEach(when::addProperty);
+            if (when.size() > 0) {
                 json.add("when", when);
             }
             JsonObject apply = new JsonObject();

@@ -20,7 +20,6 @@ public class PowergenScreen extends AbstractContainerScreen<PowergenContainer> {
     @Override
     public void m_6305_(PoseStack poseStack, int mouseX, int mouseY, float partialTicks) {
         super.m_6305_(poseStack, mouseX, mouseY, partialTicks);
-        // The client menu's energy, as synced from the server through its data slots.
         m_93236_(poseStack, f_96547_, "Energy: " + f_97732_.getEnergy(), 10, 10, 0xffffff);
     }
 

@@ -2,10 +2,7 @@ package com.lantevik.bookinspiredmod.custom.forge.power.varia;
 
 import net.minecraftforge.energy.EnergyStorage;
 
-/**
- * Forge's energy storage with direct setters: the menu sync overwrites the stored amount, and the
- * generator adds to it without the receive limit.
- */
+// Energy storage with direct setters for the menu sync and the generator.
 public class CustomEnergyStorage extends EnergyStorage {
 
     public CustomEnergyStorage(int capacity) {
@@ -16,7 +13,6 @@ public class CustomEnergyStorage extends EnergyStorage {
         this.energy = energy;
     }
 
-    // Never goes above the capacity.
     public void addEnergy(int energy) {
         this.energy = Math.min(capacity, this.energy + energy);
     }
