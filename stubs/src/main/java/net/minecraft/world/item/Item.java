@@ -24,12 +24,10 @@ public class Item extends ForgeRegistryEntry<Item> implements ItemLike {
     public static final Map<Block, Item> f_41373_ = new HashMap<>();
     protected final CreativeModeTab f_41377_;
     private final int f_41370_;
-    private final int f_41371_;
 
     public Item(Properties properties) {
         this.f_41377_ = properties.category;
         this.f_41370_ = properties.maxStackSize;
-        this.f_41371_ = properties.maxDamage;
     }
 
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {

@@ -7,8 +7,6 @@ import net.minecraft.world.entity.Mob;
 public class LookControl {
     private final Mob mob;
     private double wantedX;
-    private double wantedY;
-    private double wantedZ;
 
     public LookControl(Mob mob) {
         this.mob = mob;
@@ -16,8 +14,6 @@ public class LookControl {
 
     public void m_24946_(double x, double y, double z) {
         this.wantedX = x;
-        this.wantedY = y;
-        this.wantedZ = z;
         double dx = x - mob.m_20185_();
         double dz = z - mob.m_20189_();
         mob.m_146922_((float) Math.toDegrees(Math.atan2(dz, dx)) - 90.0F);
