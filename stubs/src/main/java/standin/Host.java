@@ -298,9 +298,11 @@ public final class Host {
         bothPlayers().forEach(each -> each.setInWater(on));
     }
 
-    /** Presses a key: queues a click on the key mapping bound to it and posts the key input event. */
+    /** Presses a key: with no screen open, queues a click on the key mapping bound to it; posts the key input event. */
     public void key(int glfwKey) {
-        ClientRegistry.KEY_MAPPINGS.stream().filter(mapping -> mapping.getKey() == glfwKey).forEach(KeyMapping::click);
+        if (Minecraft.m_91087_().f_91080_ == null) {
+            ClientRegistry.KEY_MAPPINGS.stream().filter(mapping -> mapping.getKey() == glfwKey).forEach(KeyMapping::click);
+        }
         MinecraftForge.EVENT_BUS.post(new InputEvent.KeyInputEvent(glfwKey, 0, GLFW.GLFW_PRESS, 0));
     }
 
@@ -319,6 +321,21 @@ public final class Host {
                 each.m_21205_().m_41720_().m_6225_(new UseOnContext(each, InteractionHand.MAIN_HAND, hit));
             }
         }
+    }
+
+    /** Shift-clicks slot N of the open menu: the client's, then the server's. */
+    public void shift(int slot) {
+        if (player.f_36096_ == null) {
+            System.out.println("No menu is open");
+            return;
+        }
+        bothPlayers().forEach(each -> each.f_36096_.m_7648_(each, slot));
+    }
+
+    /** Closes the open screen and menu on both sides, as Escape does. */
+    public void close() {
+        Minecraft.m_91087_().f_91080_ = null;
+        bothPlayers().forEach(each -> each.f_36096_ = null);
     }
 
     public Entity spawn(String entity, BlockPos pos) {
@@ -497,6 +514,8 @@ public final class Host {
             case "key" -> key(words[1].toUpperCase().charAt(0));
             case "place" -> place(words[1], pos(words, 2));
             case "click" -> click(pos(words, 1));
+            case "shift" -> shift(Integer.parseInt(words[1]));
+            case "close" -> close();
             case "spawn" -> spawn(words[1], pos(words, 2));
             case "look" -> look(pos(words, 1));
             case "attack" -> attack();

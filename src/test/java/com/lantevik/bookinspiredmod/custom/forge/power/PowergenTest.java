@@ -39,7 +39,7 @@ class PowergenTest {
         PowergenContainer menu = open("celestial_bronze");
         PowergenContainer client = (PowergenContainer) host.localPlayer.f_36096_;
         assertInstanceOf(PowergenScreen.class, Minecraft.m_91087_().f_91080_);
-        menu.m_7648_(host.player, 28);
+        host.shift(28);
         assertEquals("2 bookinspiredmod:celestial_bronze", menu.f_38839_.get(0).m_7993_().toString());
 
         // One tick takes the first item; 40 burn it, the last taking the second.
@@ -57,6 +57,19 @@ class PowergenTest {
     }
 
     @Test
+    void aKeyPressedWhileTheScreenIsOpenGoesToTheScreenUntilItCloses() {
+        open("celestial_bronze");
+        host.command("/god Dev Zeus");
+        host.messages.clear();
+        host.key('C');
+        assertTrue(host.messages.isEmpty());
+        host.close();
+        host.key('C');
+        assertTrue(Minecraft.m_91087_().f_91080_ == null && host.player.f_36096_ == null);
+        assertEquals(1, host.messages.stream().filter(line -> line.startsWith("[client] action bar: Powers Are Turned")).count());
+    }
+
+    @Test
     void tooltipNamesTheAmountPerTick() {
         host.login();
         host.give("powergen", 1);
@@ -66,7 +79,7 @@ class PowergenTest {
     @Test
     void shiftClickedCoinGoesToTheInventoryNotTheFuelSlot() {
         PowergenContainer menu = open("golden_coin");
-        menu.m_7648_(host.player, 28);
+        host.shift(28);
         assertTrue(menu.f_38839_.get(0).m_7993_().m_41619_());
         assertFalse(menu.f_38839_.get(0).m_5857_(host.player.m_150109_().f_35974_.get(1)));
         assertEquals("1 bookinspiredmod:golden_coin", host.player.m_150109_().f_35974_.get(9).toString());
