@@ -35,6 +35,7 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.Direction;
 import net.minecraft.data.DataGenerator;
 import net.minecraft.locale.Language;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.Connection;
 import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
@@ -222,6 +223,12 @@ public final class Host {
 
     /** Logs in a fresh player named Dev: a server player and a client player joined by one connection. */
     public void login() {
+        login(null);
+    }
+
+    /** Logs in Dev again; a saved player is loaded into the fresh server player, who keeps the old inventory. */
+    private void login(CompoundTag saved) {
+        ServerPlayer old = player;
         if (player != null) {
             serverLevel.removeEntity(player);
             clientLevel.removeEntity(localPlayer);
@@ -233,6 +240,12 @@ public final class Host {
         for (Player each : bothPlayers()) {
             each.m_6034_(8.5, 64, 8.5);
             each.f_19853_.m_7967_(each);
+            for (int slot = 0; saved != null && slot < each.m_150109_().f_35974_.size(); slot++) {
+                each.m_150109_().f_35974_.set(slot, old.m_150109_().f_35974_.get(slot).m_41777_());
+            }
+        }
+        if (saved != null) {
+            player.m_20258_(saved);
         }
         server.m_6846_().m_11314_().add(player);
         Minecraft minecraft = Minecraft.m_91087_();
@@ -414,6 +427,30 @@ public final class Host {
         server.m_6846_().m_11314_().add(player);
     }
 
+    /** Quits and reopens the world: the player, each living mob and each block entity are saved and loaded into fresh ones. */
+    public void reload() {
+        for (Entity entity : new ArrayList<>(serverLevel.entities())) {
+            serverLevel.removeEntity(entity);
+            if (!(entity instanceof Player) && entity.m_6084_()) {
+                CompoundTag tag = new CompoundTag();
+                entity.m_20223_(tag);
+                Entity made = lookUp(ForgeRegistries.ENTITIES, "entity", tag.m_128461_("id")).m_20615_(serverLevel);
+                made.m_20258_(tag);
+                serverLevel.m_7967_(made);
+            }
+        }
+        for (BlockEntity old : new ArrayList<>(serverLevel.blockEntities().values())) {
+            BlockEntity made = ((EntityBlock) old.m_58900_().m_60734_()).m_142194_(old.m_58899_(), old.m_58900_());
+            made.m_142339_(serverLevel);
+            made.m_142466_(old.m_187482_());
+            old.m_7651_();
+            serverLevel.blockEntities().put(old.m_58899_(), made);
+        }
+        CompoundTag saved = new CompoundTag();
+        player.m_20223_(saved);
+        login(saved);
+    }
+
     public void travel() {
         MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerChangedDimensionEvent(player));
     }
@@ -522,6 +559,7 @@ public final class Host {
             case "tick" -> tick(words.length > 1 ? Integer.parseInt(words[1]) : 1);
             case "die" -> die();
             case "travel" -> travel();
+            case "reload" -> reload();
             case "tooltip" -> tooltip(words.length > 1 && words[1].equals("shift"));
             case "show" -> show();
             default -> System.out.println("Unknown action: " + words[0]);

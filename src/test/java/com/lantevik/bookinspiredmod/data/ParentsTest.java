@@ -70,6 +70,13 @@ class ParentsTest {
     }
 
     @Test
+    void parentIsKeptOnBothSidesWhenTheWorldIsReopened() {
+        host.command("/god Dev Hades");
+        host.reload();
+        assertParent(EParent.Hades);
+    }
+
+    @Test
     void godCommandRefusesUnknownPlayersAndParentsAndNoneClearsEffects() {
         host.command("/god Nobody Zeus");
         host.command("/god Dev Athena");

@@ -35,6 +35,14 @@ public class CompoundTag {
         return tags.get(key) instanceof Integer value ? value : 0;
     }
 
+    public void m_128347_(String key, double value) {
+        tags.put(key, value);
+    }
+
+    public double m_128459_(String key) {
+        return tags.get(key) instanceof Double value ? value : 0;
+    }
+
     public void m_128365_(String key, CompoundTag value) {
         tags.put(key, value);
     }

@@ -8,7 +8,6 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import com.lantevik.bookinspiredmod.entities.dryad.oakdryad.OakDryadEntity;
 
 import net.minecraft.core.BlockPos;
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.world.entity.Mob;
 import net.minecraft.world.entity.ai.attributes.Attributes;
@@ -107,12 +106,10 @@ class DryadTest {
         host.attack();
         assertEquals("[bookinspiredmod:entity.oakdryad.ambient, bookinspiredmod:entity.oakdryad.hurt, bookinspiredmod:entity.oakdryad.death]",
                 host.serverLevel.sounds().toString());
-        dryad.setGrowing(true);
-        CompoundTag tag = new CompoundTag();
-        dryad.m_20223_(tag);
-        OakDryadEntity loaded = spawn(0);
-        loaded.m_20258_(tag);
-        assertTrue(loaded.isGrowing());
+        spawn(5).setGrowing(true);
+        host.reload();
+        OakDryadEntity loaded = (OakDryadEntity) host.serverLevel.entities().stream().filter(Mob.class::isInstance).findFirst().orElseThrow();
+        assertTrue(loaded.isGrowing() && loaded.m_20185_() == 5);
         assertEquals(new ResourceLocation("bookinspiredmod:entities/oakdryadentity"), loaded.m_5743_());
     }
 }

@@ -151,10 +151,16 @@ public abstract class Entity extends CapabilityProvider<Entity> {
     public boolean m_20223_(CompoundTag tag) {
         tag.m_128359_("id", String.valueOf(type.getRegistryName()));
         tag.m_128359_("UUID", uuid.toString());
+        tag.m_128347_("X", x);
+        tag.m_128347_("Y", y);
+        tag.m_128347_("Z", z);
+        tag.m_128365_("ForgeCaps", serializeCaps());
         return true;
     }
 
     public void m_20258_(CompoundTag tag) {
+        m_6034_(tag.m_128459_("X"), tag.m_128459_("Y"), tag.m_128459_("Z"));
+        deserializeCaps(tag.m_128469_("ForgeCaps"));
     }
 
     @Override

@@ -24,6 +24,7 @@ class PowergenTest {
     // Menu slot 28 is hotbar slot 0.
     private PowergenContainer open(String item) {
         host.login();
+        host.place("minecraft:air", POS);
         host.place("powergen", POS);
         host.give(item, 2);
         host.click(POS);
@@ -54,6 +55,18 @@ class PowergenTest {
         host.tick(1);
         assertEquals(70000, client.getEnergy());
         assertTrue(host.show().contains("PowergenScreen: Power generator | Energy: 70000"));
+    }
+
+    @Test
+    void fuelAndEnergyAreKeptWhenTheWorldIsReopened() {
+        open("celestial_bronze");
+        host.shift(28);
+        host.tick(10); // the first tick takes the item
+        host.reload();
+        host.click(POS);
+        assertEquals("1 bookinspiredmod:celestial_bronze", ((PowergenContainer) host.player.f_36096_).f_38839_.get(0).m_7993_().toString());
+        host.tick(1);
+        assertEquals(9 * PowergenBE.POWERGEN_GENERATE, ((PowergenContainer) host.localPlayer.f_36096_).getEnergy());
     }
 
     @Test
