@@ -229,10 +229,10 @@ public final class Host {
     /** Logs in Dev again; a saved player is loaded into the fresh server player, who keeps the old inventory. */
     private void login(CompoundTag saved) {
         ServerPlayer old = player;
-        if (player != null) {
-            serverLevel.removeEntity(player);
+        if (old != null) {
+            serverLevel.removeEntity(old);
             clientLevel.removeEntity(localPlayer);
-            server.m_6846_().m_11314_().remove(player);
+            server.m_6846_().m_11314_().remove(old);
         }
         player = new ServerPlayer(server, serverLevel, "Dev");
         localPlayer = new LocalPlayer(clientLevel, "Dev");
@@ -240,12 +240,14 @@ public final class Host {
         for (Player each : bothPlayers()) {
             each.m_6034_(8.5, 64, 8.5);
             each.f_19853_.m_7967_(each);
-            for (int slot = 0; saved != null && slot < each.m_150109_().f_35974_.size(); slot++) {
-                each.m_150109_().f_35974_.set(slot, old.m_150109_().f_35974_.get(slot).m_41777_());
-            }
         }
         if (saved != null) {
             player.m_20258_(saved);
+            List<ItemStack> items = old.m_150109_().f_35974_;
+            for (int slot = 0; slot < items.size(); slot++) {
+                player.m_150109_().f_35974_.set(slot, items.get(slot));
+                localPlayer.m_150109_().f_35974_.set(slot, items.get(slot).m_41777_());
+            }
         }
         server.m_6846_().m_11314_().add(player);
         Minecraft minecraft = Minecraft.m_91087_();
