@@ -56,7 +56,6 @@ public class BookInspiredMod {
     }
 
     private void setupClient(final FMLClientSetupEvent event) {
-        PacketHandler.register();
         event.enqueueWork(()-> {
             MenuScreens.m_96206_(BookBlocks.POWERGEN_CONTAINER.get(), (abstractContainerMenu, inventory, title) -> {
                 return new PowergenScreen((PowergenContainer)abstractContainerMenu, inventory, title);
@@ -67,6 +66,7 @@ public class BookInspiredMod {
     }
 
     private void setup(final FMLCommonSetupEvent event) {
+        PacketHandler.register();
         LOGGER.info("HELLO FROM PREINIT");
         LOGGER.info("DIRT BLOCK >> {}", Blocks.f_50493_.getRegistryName());
         event.enqueueWork(() -> {

@@ -31,7 +31,13 @@ public class ComandGod extends BaseCommands{
     private int exeute(CommandSourceStack source, ServerPlayer player, String getParent) {
         player.getCapability(ParentCapability.INSTANCE).ifPresent( h -> {
             if(!player.f_19853_.m_5776_()){
-                EParent parent = EParent.valueOf(getParent.trim());
+                EParent parent;
+                try {
+                    parent = EParent.valueOf(getParent.trim());
+                } catch (IllegalArgumentException e) {
+                    source.m_81352_(new TextComponent("Unknown parent " + getParent));
+                    return;
+                }
 
                 if(parent == EParent.Hades)
                     h.setMyValue(EParent.Hades);

@@ -25,7 +25,6 @@ import org.lwjgl.glfw.GLFW;
 @Mod.EventBusSubscriber(modid= "bookinspiredmod")
     public class ToggleHitingPower {
 
-        public static final Minecraft MINECRAFT = Minecraft.m_91087_();
         /**
          * One static flag shared by every player in this JVM, not kept per player; the damage
          * handler reads the same flag.
@@ -36,7 +35,7 @@ import org.lwjgl.glfw.GLFW;
         public static void keyEvent(InputEvent.KeyInputEvent event) {
             // Keys are handled only in the world with no screen open, and only on the press
             // action, so holding the key or typing into a menu does not toggle.
-            if (MINECRAFT.f_91074_ != null && MINECRAFT.f_91080_ == null && event.getAction() == GLFW.GLFW_PRESS) {
+            if (Minecraft.m_91087_().f_91074_ != null && Minecraft.m_91087_().f_91080_ == null && event.getAction() == GLFW.GLFW_PRESS) {
                 LocalPlayer player = Minecraft.m_91087_().f_91074_;
 
                 // The input event fires only on the client, so this check keeps the toggle to the

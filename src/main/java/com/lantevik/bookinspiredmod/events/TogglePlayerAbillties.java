@@ -10,6 +10,7 @@ import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.InputEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
@@ -19,7 +20,7 @@ import org.lwjgl.glfw.GLFW;
  * Registered on the Forge bus for this mod id. It has its own toggle, independent of the one in
  * ToggleHitingPower.
  */
-@Mod.EventBusSubscriber(modid ="bookinspiredmod")
+@Mod.EventBusSubscriber(modid ="bookinspiredmod", value = Dist.CLIENT)
 public class TogglePlayerAbillties {
 
     /**

@@ -1,5 +1,6 @@
 package com.lantevik.bookinspiredmod.packets;
 
+import com.lantevik.bookinspiredmod.data.EParent;
 import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 
@@ -33,8 +34,11 @@ public class GodlyPacketClient {
         public static void handle(final GodlyPacketClient msg, Supplier<NetworkEvent.Context> ctx) {
             final ServerPlayer player = ctx.get().getSender();
             ctx.get().enqueueWork(() -> {
-                player.getCapability(ParentCapability.INSTANCE).ifPresent(capability -> ((IParentPicker)capability).deserializeNBT(msg.nbt));
-                PacketHandler.sendTo(new GodlyPacket(msg.nbt), player);
+                player.getCapability(ParentCapability.INSTANCE).ifPresent(capability -> {
+                    // The server takes a pick only while the player has no parent, as the papers do.
+                    if (capability.getValue() == EParent.None) ((IParentPicker)capability).deserializeNBT(msg.nbt);
+                    capability.sync(player);
+                });
             });
             ctx.get().setPacketHandled(true);
 
