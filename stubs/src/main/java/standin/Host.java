@@ -292,9 +292,11 @@ public final class Host {
         bothPlayers().forEach(each -> each.m_150109_().f_35977_ = slot);
     }
 
-    /** Right-clicks the held item: the client's use, then the server's. */
+    /** Right-clicks the held item on the client, then on the server; what the client's use sends reaches the server after that. */
     public void use() {
+        List<Runnable> sent = new ArrayList<>();
         for (Player each : bothPlayers()) {
+            Minecraft.m_91087_().connection.held = each == localPlayer ? sent : null;
             ItemStack stack = each.m_21205_();
             if (!stack.m_41619_()) {
                 InteractionResultHolder<ItemStack> result = stack.m_41720_().m_7203_(each.f_19853_, each, InteractionHand.MAIN_HAND);
@@ -303,6 +305,7 @@ public final class Host {
                 }
             }
         }
+        sent.forEach(Runnable::run);
     }
 
     public void sneak(boolean on) {

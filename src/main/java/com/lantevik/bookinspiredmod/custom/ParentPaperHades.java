@@ -35,6 +35,8 @@ public class ParentPaperHades extends Item {
         rand.nextInt(4);
         player.getCapability(ParentCapability.INSTANCE).ifPresent(cap -> {
             IParentPicker h = (IParentPicker) cap;
+            // The paper is spent only when it can pick a parent.
+            if (h.getValue() == EParent.None) player.m_21120_(hand).m_41774_(1);
             if(h.getValue()==EParent.None && player.f_19853_.m_5776_()) {
                 h.setMyValue(EParent.Hades);
 
@@ -44,7 +46,6 @@ public class ParentPaperHades extends Item {
                 PacketHandler.sendToServer(new GodlyPacketClient((CompoundTag) h.serializeNBT()));
             }
         });
-        player.m_21205_().m_41774_(1);
         return super.m_7203_(level,player,hand);
     }
 }

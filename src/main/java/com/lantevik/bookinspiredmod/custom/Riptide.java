@@ -29,7 +29,7 @@ public class Riptide extends SwordItem {
                 // swap the sword for the pen, keeping damage (less 10)
                 ItemStack item =  new ItemStack(BookItems.RIPTIDE_PEN.get());
                 item.m_41721_(player.m_21205_().m_41773_()-10);
-                if (player.f_19853_.m_5776_() && player.m_6144_()) {
+                if (player.m_6144_()) {
                     player.m_21205_().m_41774_(1);
                     player.m_150109_().m_36040_(player.m_150109_().f_35977_, item);
 

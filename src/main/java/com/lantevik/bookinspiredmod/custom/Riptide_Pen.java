@@ -28,7 +28,7 @@ public class Riptide_Pen extends Item {
                 // swap the pen for the sword, keeping damage (less 10)
                 ItemStack item =  new ItemStack(BookItems.RIPTIDE.get());
                 item.m_41721_(player.m_21205_().m_41773_()-10);
-                if (player.f_19853_.m_5776_() && player.m_6144_()) {
+                if (player.m_6144_()) {
 
                     player.m_21205_().m_41774_(1);
                     player.m_150109_().m_36040_(player.m_150109_().f_35977_, item);

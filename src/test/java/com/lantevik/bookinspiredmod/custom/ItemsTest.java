@@ -38,7 +38,7 @@ class ItemsTest {
     @Test
     void blessingWaitsForItsCooldownThenTogglesItsEffect() {
         host.give("zeus_blessing", 1);
-        host.tick(5000);
+        host.tick(10000);
         host.use();
         if (!host.player.m_21023_(MobEffects.f_19591_)) {
             host.use();
@@ -58,6 +58,8 @@ class ItemsTest {
         host.use();
         assertFalse(host.player.m_21023_(MobEffects.f_19607_));
         assertTrue(host.tooltip(false).get(1).startsWith("Blessing Of Hades."));
+        host.tick(10);
+        assertEquals("Cooldown is 9990", host.tooltip(true).get(1));
     }
 
     @Test
@@ -104,6 +106,7 @@ class ItemsTest {
         host.sneak(true);
         host.use();
         assertEquals(BookItems.RIPTIDE_PEN.get(), held());
+        assertEquals(BookItems.RIPTIDE_PEN.get(), host.player.m_21205_().m_41720_());
         host.use();
         assertEquals(BookItems.RIPTIDE.get(), held());
     }

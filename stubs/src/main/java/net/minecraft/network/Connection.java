@@ -7,6 +7,7 @@ import net.minecraft.server.level.ServerPlayer;
 public class Connection {
     private final ServerPlayer serverPlayer;
     private final LocalPlayer clientPlayer;
+    public java.util.List<Runnable> held;
 
     public Connection(ServerPlayer serverPlayer, LocalPlayer clientPlayer) {
         this.serverPlayer = serverPlayer;

@@ -78,11 +78,11 @@ public class AresBlessing extends BlessingBase {
             active = false;
             time = 10000; //need to reset between uses
         }
-        if(active){
+        if(active && !pLevel.f_46443_){
             time--;
         }
         //Cooldown
-        if(!active && cooldown >0) {
+        if(!active && cooldown >0 && !pLevel.f_46443_) {
             cooldown --;
         }
 

@@ -35,8 +35,8 @@ public class AthenaBlessing extends Item {
     @Override
     public InteractionResultHolder<ItemStack> m_7203_(Level pLevel, Player pPlayer, InteractionHand pUsedHand) {
 
-        // Unlike the other blessings, this toggle runs only on the client side.
-        if (pPlayer.f_19853_.f_46443_) {
+        // As in the other blessings, the toggle runs on the server, where the tick reads it.
+        if (!pPlayer.f_19853_.f_46443_) {
             if(!active){active = true;}
             else{active = false;}
         }

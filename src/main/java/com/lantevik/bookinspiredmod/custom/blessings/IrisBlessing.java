@@ -37,7 +37,7 @@ public class IrisBlessing extends Item {
         if (!player.f_19853_.f_46443_) {
             if (!active) {
                 // Cooldown starts at 10000 and only counts down while inactive, so even the first
-                // activation waits 10000 calls of m_6883_.
+                // activation waits 10000 server calls of m_6883_.
                 if (cooldown <= 0) {
                     active = true;
                     time = 10000;
@@ -69,16 +69,16 @@ public class IrisBlessing extends Item {
 
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
-        // Checked before the decrement: time reaches 0 after 10000 active calls and switches off
+        // Checked before the decrement: time reaches 0 after 10000 active server calls and switches off
         // on the next call.
         if (time == 0) {
             active = false;
             time = 10000;
         }
-        if (active) {
+        if (active && !pLevel.f_46443_) {
             time--;
         }
-        if (!active && cooldown > 0) {
+        if (!active && cooldown > 0 && !pLevel.f_46443_) {
             cooldown--;
         }
         super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);

@@ -47,8 +47,8 @@ public class PoseidonBlessing extends BlessingBase {
 
     @Override
     public void m_6883_(ItemStack pStack, Level pLevel, Entity pEntity, int pSlotId, boolean pIsSelected) {
-        // All per-call state handling is left to Inv(); nothing else runs before super.
-        Inv();
+        // All per-call state handling is left to Inv(), on the server only; nothing else runs before super.
+        if (!pLevel.f_46443_) Inv();
         super.m_6883_(pStack, pLevel, pEntity, pSlotId, pIsSelected);
     }
 

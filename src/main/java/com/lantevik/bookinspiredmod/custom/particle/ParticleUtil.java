@@ -3,12 +3,13 @@ package com.lantevik.bookinspiredmod.custom.particle;
 import com.lantevik.bookinspiredmod.setup.BookParticles;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.ParticleFactoryRegisterEvent;
 import net.minecraftforge.eventbus.api.EventPriority;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 
-@Mod.EventBusSubscriber(modid = "bookinspiredmod", bus = Mod.EventBusSubscriber.Bus.MOD)
+@Mod.EventBusSubscriber(modid = "bookinspiredmod", bus = Mod.EventBusSubscriber.Bus.MOD, value = Dist.CLIENT)
 public class ParticleUtil {
     /**
      * Runs at lowest priority so that other mod-bus listeners for this event go first.

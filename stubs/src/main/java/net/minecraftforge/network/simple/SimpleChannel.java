@@ -41,7 +41,12 @@ public class SimpleChannel {
         codec.encoder().accept(message, buf);
         NetworkEvent.Context context = new NetworkEvent.Context(direction,
                 direction == NetworkDirection.PLAY_TO_SERVER ? connection.getServerPlayer() : null);
-        codec.handler().accept(codec.decoder().apply(buf), () -> context);
+        Runnable handle = () -> codec.handler().accept(codec.decoder().apply(buf), () -> context);
+        if (direction == NetworkDirection.PLAY_TO_SERVER && connection.held != null) {
+            connection.held.add(handle);
+        } else {
+            handle.run();
+        }
     }
 
     public <M> void sendToServer(M message) {
