@@ -14,8 +14,7 @@ public class BookBlockTags extends BlockTagsProvider {
     }
 
     /**
-     * A block can carry several tags; the power generator is only in the second tool tag, not the
-     * first.
+     * A block can carry several tags; the power generator is in both tool tags.
      */
     @Override
     protected void m_6577_() {
@@ -26,7 +25,8 @@ public class BookBlockTags extends BlockTagsProvider {
                         .m_126582_(BookBlocks.CELESTIAL_BRONZE_ORE_NETHER.get())
                         .m_126582_(BookBlocks.CELESTIAL_BRONZE_ORE_END.get())
                         .m_126582_(BookBlocks.CELESTIAL_BRONZE_ORE_DEEPSLATE.get())
-                .m_126582_(BookBlocks.STONE_BRICK_POSEIDON.get());
+                .m_126582_(BookBlocks.STONE_BRICK_POSEIDON.get())
+                .m_126582_(BookBlocks.POWERGEN.get());
 
         m_206424_(BlockTags.f_144284_)
                 .m_126582_(BookBlocks.POWERGEN.get())

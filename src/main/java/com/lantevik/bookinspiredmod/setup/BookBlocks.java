@@ -66,9 +66,9 @@ public class BookBlocks {
     public static final RegistryObject<MenuType<PowergenContainer>> POWERGEN_CONTAINER = CONTAINERS.register("powergen", () -> IForgeMenuType.create((windowId, inv, data) -> new PowergenContainer(windowId, data.m_130135_(), inv, inv.f_35978_)));
 
     //Block Properties
-    public static final BlockBehaviour.Properties ORE_PROPERTIES = BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(3.0f).m_60953_( blockState -> 40);
+    public static final BlockBehaviour.Properties ORE_PROPERTIES = BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(3.0f).m_60953_( blockState -> 15);
     /**
-     * Lighter than the ore properties: hardness 1.0 against 3.0, and light level 15 against 40.
+     * Lighter than the ore properties: hardness 1.0 against 3.0, at the same light level 15.
      */
     public static final BlockBehaviour.Properties CAMPBLOCK = BlockBehaviour.Properties.m_60939_(Material.f_76278_).m_60978_(1.0f).m_60966_().m_60953_( blockState -> 15);
 

@@ -73,7 +73,7 @@ class DataGenerationTest {
     @Test
     void tagsHoldExactlyTheAddedEntries() throws IOException {
         String mineable = ORES + ",'bookinspiredmod:stone_bricks_poseidon'";
-        assertTag(mineable, "minecraft/tags/blocks/mineable/pickaxe");
+        assertTag(mineable + ",'bookinspiredmod:powergen'", "minecraft/tags/blocks/mineable/pickaxe");
         assertTag("'bookinspiredmod:powergen'," + mineable, "minecraft/tags/blocks/needs_diamond_tool");
         assertTag(ORES, "forge/tags/blocks/ores", "bookinspiredmod/tags/blocks/celestial_bronze", "forge/tags/items/ores",
                 "bookinspiredmod/tags/items/celestial_bronze");

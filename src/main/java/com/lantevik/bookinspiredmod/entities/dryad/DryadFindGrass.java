@@ -50,11 +50,11 @@ public class DryadFindGrass extends MoveToBlockGoal implements BonemealableBlock
 
     @Override
     public void m_8037_() {
-        // The parent tick runs first, so the bone meal is applied to whatever block the goal is
-        // targeting at that moment.
+        // The parent tick runs first, so the bone meal is applied to the targeted block once the
+        // dryad has reached it.
         super.m_8037_();
         BlockState state = this.f_25598_.f_19853_.m_8055_(f_25602_);
-        if (state.m_60713_(Blocks.f_50092_)) {
+        if (state.m_60713_(Blocks.f_50092_) && this.m_25625_()) {
             // Applying bone meal needs a server level for the fake player, so on the client this
             // step is skipped.
             if (this.f_25598_.f_19853_ instanceof ServerLevel) {

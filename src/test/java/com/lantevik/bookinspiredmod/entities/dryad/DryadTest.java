@@ -58,6 +58,8 @@ class DryadTest {
         BlockPos young = new BlockPos(3, 64, 0);
         host.place("minecraft:wheat", young);
         OakDryadEntity dryad = spawn(0);
+        host.tick(1);
+        assertEquals(0, age(young));
         host.tick(20);
         assertTrue(age(young) > 0);
         DryadFindGrass goal = new DryadFindGrass(dryad, 1.0);

@@ -13,6 +13,7 @@ public abstract class MoveToBlockGoal extends Goal {
     protected int f_25600_;
     protected int f_25601_;
     protected BlockPos f_25602_ = new BlockPos(0, 0, 0);
+    private boolean f_25605_;
     private final int f_25606_;
     private final int f_25607_;
 
@@ -47,9 +48,14 @@ public abstract class MoveToBlockGoal extends Goal {
 
     @Override
     public void m_8037_() {
-        if (f_25598_.m_20275_(f_25602_.m_123341_() + 0.5, f_25602_.m_123342_() + 1, f_25602_.m_123343_() + 0.5) > 1.0) {
+        f_25605_ = f_25598_.m_20275_(f_25602_.m_123341_() + 0.5, f_25602_.m_123342_() + 1, f_25602_.m_123343_() + 0.5) <= 1.0;
+        if (!f_25605_) {
             f_25601_++;
         }
+    }
+
+    protected boolean m_25625_() {
+        return f_25605_;
     }
 
     protected boolean m_25626_() {
