@@ -44,7 +44,8 @@ class ParentsTest {
         host.select(1);
         host.use();
         assertParent(EParent.Hades);
-        assertEquals(1, host.localPlayer.m_21205_().m_41613_() * host.player.m_21205_().m_41613_());
+        assertEquals(1, host.localPlayer.m_21205_().m_41613_());
+        assertEquals(1, host.player.m_21205_().m_41613_());
     }
 
     @Test

@@ -1,13 +1,15 @@
 // Plain stand-in for Minecraft's Connection.
 package net.minecraft.network;
 
+import java.util.List;
+
 import net.minecraft.client.player.LocalPlayer;
 import net.minecraft.server.level.ServerPlayer;
 
 public class Connection {
     private final ServerPlayer serverPlayer;
     private final LocalPlayer clientPlayer;
-    public java.util.List<Runnable> held;
+    public List<Runnable> held;
 
     public Connection(ServerPlayer serverPlayer, LocalPlayer clientPlayer) {
         this.serverPlayer = serverPlayer;
