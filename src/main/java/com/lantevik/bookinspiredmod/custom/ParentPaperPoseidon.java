@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.custom;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 import com.lantevik.bookinspiredmod.packets.GodlyPacketClient;
 import com.lantevik.bookinspiredmod.packets.PacketHandler;
@@ -9,7 +8,6 @@ import com.lantevik.bookinspiredmod.setup.BookParticles;
 
 import java.util.Random;
 
-import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -34,8 +32,7 @@ public class ParentPaperPoseidon extends Item {
         Random rand = new Random();
 
         rand.nextInt(4);
-        player.getCapability(ParentCapability.INSTANCE).ifPresent(cap -> {
-            IParentPicker h = (IParentPicker) cap;
+        player.getCapability(ParentCapability.INSTANCE).ifPresent(h -> {
             // The paper is spent only when it can pick a parent.
             if (h.getValue() == EParent.None) player.m_21120_(hand).m_41774_(1);
             if(h.getValue()==EParent.None && player.f_19853_.m_5776_()) {
@@ -44,7 +41,7 @@ public class ParentPaperPoseidon extends Item {
                 player.m_6352_(new TextComponent("Your Parent is " + h.getValue()), player.m_142081_());
 
                 player.f_19853_.m_7106_(BookParticles.POSEIDON_ENTITY_EFFECT.get(), X, Y, Z, 0, 0, 0);
-                PacketHandler.sendToServer(new GodlyPacketClient((CompoundTag) h.serializeNBT()));
+                PacketHandler.sendToServer(new GodlyPacketClient(h.serializeNBT()));
             }
         });
         return super.m_7203_(level,player,hand);

@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.custom;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 import com.lantevik.bookinspiredmod.setup.BookItems;
 
@@ -23,8 +22,7 @@ public class Riptide extends SwordItem {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 
 
-        player.getCapability(ParentCapability.INSTANCE).ifPresent(cap -> {
-            IParentPicker h = (IParentPicker) cap;
+        player.getCapability(ParentCapability.INSTANCE).ifPresent(h -> {
             if (h.getValue() != EParent.None) {
                 // swap the sword for the pen, keeping damage (less 10)
                 ItemStack item =  new ItemStack(BookItems.RIPTIDE_PEN.get());

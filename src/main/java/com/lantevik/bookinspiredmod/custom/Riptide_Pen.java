@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.custom;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 import com.lantevik.bookinspiredmod.setup.BookItems;
 
@@ -22,8 +21,7 @@ public class Riptide_Pen extends Item {
     public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
 
 
-        player.getCapability(ParentCapability.INSTANCE).ifPresent(cap -> {
-            IParentPicker h = (IParentPicker) cap;
+        player.getCapability(ParentCapability.INSTANCE).ifPresent(h -> {
             if (h.getValue() != EParent.None) {
                 // swap the pen for the sword, keeping damage (less 10)
                 ItemStack item =  new ItemStack(BookItems.RIPTIDE.get());

@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.events;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 
 import net.minecraft.world.effect.MobEffectInstance;
@@ -28,8 +27,7 @@ public class PlayerAbillties {
         Player player = event.player;
         if(player != null){
             // Players without the parent capability are skipped entirely.
-            player.getCapability(ParentCapability.INSTANCE).ifPresent(c -> {
-                IParentPicker cap = c;
+            player.getCapability(ParentCapability.INSTANCE).ifPresent(cap -> {
                 if(!player.f_19853_.f_46443_) {
                     if(cap.getValue() == EParent.Poseidon){
 

@@ -34,7 +34,7 @@ public class PlayerEvent {
             // The cast assumes the old store is always a ParentCapabilityImplementation.
             event.getOriginal().getCapability(ParentCapability.INSTANCE).ifPresent((oldStore -> {
                 event.getEntity().getCapability(ParentCapability.INSTANCE).ifPresent((newStore -> {
-                    ((IParentPicker)newStore).copyForRespawn((ParentCapabilityImplementation) oldStore);
+                    newStore.copyForRespawn((ParentCapabilityImplementation) oldStore);
                 }));
             }));
             event.getOriginal().invalidateCaps();
@@ -46,8 +46,7 @@ public class PlayerEvent {
         // Syncing is only meaningful on the server, where the cast to ServerPlayer holds.
         if(!event.getPlayer().f_19853_.f_46443_){
             event.getPlayer().reviveCaps();
-            event.getPlayer().getCapability(ParentCapability.INSTANCE).ifPresent(c->{
-                IParentPicker cap = c;
+            event.getPlayer().getCapability(ParentCapability.INSTANCE).ifPresent(cap->{
                 cap.sync((ServerPlayer) event.getPlayer());
             });
 
@@ -64,8 +63,7 @@ public class PlayerEvent {
         // server players.
         ServerPlayer serverPlayer = (ServerPlayer) event.getPlayer();
         if(!serverPlayer.f_19853_.f_46443_){
-            serverPlayer.getCapability(ParentCapability.INSTANCE).ifPresent(c ->{
-                IParentPicker cap = c;
+            serverPlayer.getCapability(ParentCapability.INSTANCE).ifPresent(cap ->{
                 cap.sync(serverPlayer);
             });
 

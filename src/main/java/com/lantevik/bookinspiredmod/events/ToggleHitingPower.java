@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.events;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 import com.lantevik.bookinspiredmod.keybinding.KeyInit;
 
@@ -41,8 +40,7 @@ import org.lwjgl.glfw.GLFW;
                 // The input event fires only on the client, so this check keeps the toggle to the
                 // client-side level.
                 if (player.f_19853_.f_46443_) {
-                    player.getCapability(ParentCapability.INSTANCE).ifPresent(given -> {
-                        IParentPicker parent = (IParentPicker) given;
+                    player.getCapability(ParentCapability.INSTANCE).ifPresent(parent -> {
                         // consumeClick() uses up one queued press, so each press toggles once.
                         if (KeyInit.exampleKeyMapping.m_90857_()) {
                             if (parent.getValue() == EParent.Zeus) {
@@ -101,8 +99,7 @@ import org.lwjgl.glfw.GLFW;
             // holds.
             if(!player.f_19853_.m_5776_()){
                 player.getCapability(ParentCapability.INSTANCE)
-                        .ifPresent(given -> {
-                            IParentPicker parent = (IParentPicker) given;
+                        .ifPresent(parent -> {
                             if(parent.getValue() == EParent.Hades && active){
                                 event.getEntityLiving().m_20254_(10);
                             }

@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.events;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 import com.lantevik.bookinspiredmod.keybinding.KeyInit;
 
@@ -42,8 +41,7 @@ public class TogglePlayerAbillties {
 
                 LocalPlayer player = Minecraft.m_91087_().f_91074_;
                 if(player.f_19853_.f_46443_){
-                    player.getCapability(ParentCapability.INSTANCE).ifPresent(c->{
-                        IParentPicker cap = c;
+                    player.getCapability(ParentCapability.INSTANCE).ifPresent(cap->{
                         // Only a consumed press of this mapping flips the toggle. Other keys do
                         // nothing.
                         if (KeyInit.playerAbillties.m_90857_()) {

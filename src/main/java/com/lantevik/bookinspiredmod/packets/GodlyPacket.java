@@ -1,6 +1,5 @@
 package com.lantevik.bookinspiredmod.packets;
 
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 
 import java.util.function.Supplier;
@@ -31,7 +30,7 @@ public class GodlyPacket {
     public static class Handler {
         public static void handle(final GodlyPacket msg, Supplier<NetworkEvent.Context> ctx) {
             final Minecraft mc = Minecraft.m_91087_();
-            ctx.get().enqueueWork(() -> mc.f_91074_.getCapability(ParentCapability.INSTANCE).ifPresent(capability -> ((IParentPicker)capability).deserializeNBT(msg.nbt)));
+            ctx.get().enqueueWork(() -> mc.f_91074_.getCapability(ParentCapability.INSTANCE).ifPresent(capability -> capability.deserializeNBT(msg.nbt)));
             ctx.get().setPacketHandled(true);
 
         }

@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.packets;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 
 import java.util.function.Supplier;
@@ -36,7 +35,7 @@ public class GodlyPacketClient {
             ctx.get().enqueueWork(() -> {
                 player.getCapability(ParentCapability.INSTANCE).ifPresent(capability -> {
                     // The server takes a pick only while the player has no parent, as the papers do.
-                    if (capability.getValue() == EParent.None) ((IParentPicker)capability).deserializeNBT(msg.nbt);
+                    if (capability.getValue() == EParent.None) capability.deserializeNBT(msg.nbt);
                     capability.sync(player);
                 });
             });

@@ -1,7 +1,6 @@
 package com.lantevik.bookinspiredmod.custom.particle;
 
 import com.lantevik.bookinspiredmod.data.EParent;
-import com.lantevik.bookinspiredmod.data.IParentPicker;
 import com.lantevik.bookinspiredmod.data.ParentCapability;
 import com.lantevik.bookinspiredmod.setup.BookParticles;
 
@@ -18,8 +17,7 @@ public class ParentPickerLogo {
 
         // Nothing is spawned when the player has no parent capability or a parent other than
         // Hades, Zeus or Poseidon.
-        player.getCapability(ParentCapability.INSTANCE).ifPresent(parent -> {
-            IParentPicker value = parent;
+        player.getCapability(ParentCapability.INSTANCE).ifPresent(value -> {
 
             if (value.getValue() == EParent.Hades)
             {
