@@ -11,7 +11,7 @@ public class ParentCapabilityImplementation implements IParentPicker
     /**
      * Key under which the parent name is saved.
      */
-    private static final String NBT_KEY_DAMAGE_DEALT = "damageDealt";
+    private static final String NBT_KEY_PARENT = "damageDealt";
 
     private EParent myValue = EParent.None;
 
@@ -40,13 +40,13 @@ public class ParentCapabilityImplementation implements IParentPicker
     public CompoundTag serializeNBT() {
         final CompoundTag tag = new CompoundTag();
         // Saves the enum name, for example "Zeus".
-        tag.m_128359_(NBT_KEY_DAMAGE_DEALT, this.myValue.toString());
+        tag.m_128359_(NBT_KEY_PARENT, this.myValue.toString());
         return tag;
     }
 
     @Override
     public void deserializeNBT(final CompoundTag nbt) {
         // valueOf throws if the stored name matches no constant.
-        this.myValue = EParent.valueOf(nbt.m_128461_(NBT_KEY_DAMAGE_DEALT));
+        this.myValue = EParent.valueOf(nbt.m_128461_(NBT_KEY_PARENT));
     }
 }

@@ -42,7 +42,7 @@ import org.lwjgl.glfw.GLFW;
                 if (player.f_19853_.f_46443_) {
                     player.getCapability(ParentCapability.INSTANCE).ifPresent(parent -> {
                         // consumeClick() uses up one queued press, so each press toggles once.
-                        if (KeyInit.exampleKeyMapping.m_90857_()) {
+                        if (KeyInit.togglePower.m_90857_()) {
                             if (parent.getValue() == EParent.Zeus) {
                                 if(active == true) {
                                     // These two ability flags are set only on the client player

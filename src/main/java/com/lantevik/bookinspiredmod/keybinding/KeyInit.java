@@ -2,9 +2,10 @@ package com.lantevik.bookinspiredmod.keybinding;
 
 import net.minecraft.client.KeyMapping;
 import net.minecraftforge.client.ClientRegistry;
+import org.lwjgl.glfw.GLFW;
 
 public class KeyInit {
-    public static KeyMapping exampleKeyMapping;
+    public static KeyMapping togglePower;
     public static KeyMapping playerAbillties;
 
     private KeyInit(){
@@ -12,9 +13,8 @@ public class KeyInit {
     }
 
     public static void init() {
-       // 67 = C, 86 = V
-       exampleKeyMapping = registerKey("toggle_power", "key.categories.gameplay" , 67);
-       playerAbillties = registerKey("player_abilities", "key.categories.gameplay", 86);
+       togglePower = registerKey("toggle_power", "key.categories.gameplay" , GLFW.GLFW_KEY_C);
+       playerAbillties = registerKey("player_abilities", "key.categories.gameplay", GLFW.GLFW_KEY_V);
     }
 
     private static KeyMapping registerKey(String name, String category, int keycode) {
