@@ -1,6 +1,5 @@
 package com.lantevik.bookinspiredmod;
 
-import com.lantevik.bookinspiredmod.custom.forge.power.PowergenContainer;
 import com.lantevik.bookinspiredmod.custom.forge.power.client.PowergenScreen;
 import com.lantevik.bookinspiredmod.keybinding.KeyInit;
 import com.lantevik.bookinspiredmod.packets.PacketHandler;
@@ -58,7 +57,7 @@ public class BookInspiredMod {
     private void setupClient(final FMLClientSetupEvent event) {
         event.enqueueWork(()-> {
             MenuScreens.m_96206_(BookBlocks.POWERGEN_CONTAINER.get(), (abstractContainerMenu, inventory, title) -> {
-                return new PowergenScreen((PowergenContainer)abstractContainerMenu, inventory, title);
+                return new PowergenScreen(abstractContainerMenu, inventory, title);
             });
             ItemBlockRenderTypes.setRenderLayer(BookBlocks.POWERGEN.get(), RenderType.m_110466_());
         });

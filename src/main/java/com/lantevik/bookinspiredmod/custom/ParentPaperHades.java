@@ -6,8 +6,6 @@ import com.lantevik.bookinspiredmod.packets.GodlyPacketClient;
 import com.lantevik.bookinspiredmod.packets.PacketHandler;
 import com.lantevik.bookinspiredmod.setup.BookParticles;
 
-import java.util.Random;
-
 import net.minecraft.network.chat.TextComponent;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
@@ -28,9 +26,6 @@ public class ParentPaperHades extends Item {
         double Y = player.m_20186_() +3;
         double Z = player.m_20189_();
 
-        Random rand = new Random();
-
-        rand.nextInt(4);
         player.getCapability(ParentCapability.INSTANCE).ifPresent(h -> {
             // The paper is spent only when it can pick a parent.
             if (h.getValue() == EParent.None) player.m_21120_(hand).m_41774_(1);

@@ -44,7 +44,7 @@ import org.lwjgl.glfw.GLFW;
                         // consumeClick() uses up one queued press, so each press toggles once.
                         if (KeyInit.togglePower.m_90857_()) {
                             if (parent.getValue() == EParent.Zeus) {
-                                if(active == true) {
+                                if(active) {
                                     // These two ability flags are set only on the client player
                                     // here; the server copy of the abilities is not changed by
                                     // this handler.
@@ -53,7 +53,7 @@ import org.lwjgl.glfw.GLFW;
                                     player.m_5661_(new TextComponent("Powers Are Turned Off"), true);
                                     active = false;
                                 }
-                                else if(active == false) {
+                                else {
                                     player.m_5661_(new TextComponent("Powers Are Turned On"), true);
                                     player.m_150110_().f_35936_ = true;
                                     player.m_150110_().f_35935_ = true;
@@ -61,12 +61,12 @@ import org.lwjgl.glfw.GLFW;
                                 }
                             }
                             else if (parent.getValue() == EParent.Hades) {
-                                if(active == true) {
+                                if(active) {
                                     active = false;
                                     player.m_5661_(new TextComponent("Powers Are Turned Off"), true);
                                 }
 
-                                else if(active == false)
+                                else
                                 {
                                     player.m_5661_(new TextComponent("Powers Are Turned on"), true);
                                     active = true;

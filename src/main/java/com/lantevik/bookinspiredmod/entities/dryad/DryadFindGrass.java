@@ -90,7 +90,7 @@ public class DryadFindGrass extends MoveToBlockGoal implements BonemealableBlock
      * age property.
      */
     public BlockState getStateForAge(int pAge) {
-        return this.f_25598_.f_19853_.m_8055_(f_25602_).m_61124_(AGE, Integer.valueOf(pAge));
+        return this.f_25598_.f_19853_.m_8055_(f_25602_).m_61124_(AGE, pAge);
     }
 
 

@@ -47,7 +47,7 @@ public class AvoidEntityGoalNoCombat<T extends LivingEntity> extends Goal {
         this.m_7021_(EnumSet.of(Goal.Flag.MOVE));
         // The targeting range equals the avoid distance, and the selector drops entities that this
         // predicate excludes.
-        this.avoidEntityTargeting = TargetingConditions.m_148353_().m_26883_((double) maxDistance).m_26888_(EntitySelector.f_20406_::test);
+        this.avoidEntityTargeting = TargetingConditions.m_148353_().m_26883_(maxDistance).m_26888_(EntitySelector.f_20406_::test);
     }
 
     public boolean m_8036_() {

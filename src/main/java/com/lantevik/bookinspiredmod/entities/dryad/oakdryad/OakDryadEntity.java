@@ -23,7 +23,6 @@ import net.minecraft.world.entity.ai.goal.target.HurtByTargetGoal;
 import net.minecraft.world.entity.ai.goal.target.ResetUniversalAngerTargetGoal;
 import net.minecraft.world.entity.monster.Monster;
 import net.minecraft.world.entity.player.Player;
-import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.phys.Vec3;
 
@@ -35,11 +34,11 @@ import org.jetbrains.annotations.Nullable;
  */
 public class OakDryadEntity extends Monster implements NeutralMob {
     private boolean growing = false;
-    public static final ResourceLocation Loot_Table = new ResourceLocation("bookinspiredmod", "entities" + "/" + "oakdryadentity");
+    public static final ResourceLocation Loot_Table = new ResourceLocation("bookinspiredmod", "entities/oakdryadentity");
 
 
     public OakDryadEntity(EntityType<? extends Monster> type, Level worldIn) {
-        super((EntityType<? extends Monster>) type, worldIn);
+        super(type, worldIn);
     }
 
     @Override
@@ -140,9 +139,6 @@ public class OakDryadEntity extends Monster implements NeutralMob {
     }
 
     public boolean isLookingAtMe(Player pPlayer) {
-        // Slot 3 of the armour list is the helmet slot; the value read here is not used in this
-        // method.
-        ItemStack helmet = pPlayer.m_150109_().f_35975_.get(3);
         Vec3 lookVec = pPlayer.m_20252_(1.0F).m_82541_();
         Vec3 offset = new Vec3(this.m_20185_() - pPlayer.m_20185_(), this.m_20188_() - pPlayer.m_20188_(), this.m_20189_() - pPlayer.m_20189_());
         double distance = offset.m_82553_();
@@ -150,6 +146,6 @@ public class OakDryadEntity extends Monster implements NeutralMob {
         double dot = lookVec.m_82526_(offset);
         // The allowed angle gets smaller as the distance grows. For example, at 10 blocks the dot
         // product has to exceed 0.9975. A line-of-sight check is also required.
-        return dot > 1.0D - 0.025D / distance ? pPlayer.m_142582_(this) : false;
+        return dot > 1.0D - 0.025D / distance && pPlayer.m_142582_(this);
     }
 }

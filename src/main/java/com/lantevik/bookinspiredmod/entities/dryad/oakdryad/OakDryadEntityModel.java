@@ -23,9 +23,8 @@ public class OakDryadEntityModel extends HumanoidModel<OakDryadEntity> {
         // The humanoid mesh is raised by 0.6 with no deformation, and it maps onto a 64 by 32
         // texture.
         MeshDefinition meshdefinition = m_170681_(CubeDeformation.f_171458_, 0.6f);
-        LayerDefinition layerdefinition = LayerDefinition.m_171565_(meshdefinition, 64,
+        return LayerDefinition.m_171565_(meshdefinition, 64,
                 32);
-        return layerdefinition;
     }
 
     public OakDryadEntityModel(ModelPart part) {
