@@ -28,14 +28,14 @@ public class ComandGod extends BaseCommands{
                         EntityArgument.m_91474_(context, "player"), StringArgumentType.getString(context, "parent")))));
     }
 
-    private int exeute(CommandSourceStack source, ServerPlayer player, String getParent) {
+    private int exeute(CommandSourceStack source, ServerPlayer player, String parentName) {
         player.getCapability(ParentCapability.INSTANCE).ifPresent( h -> {
             if(!player.f_19853_.m_5776_()){
                 EParent parent;
                 try {
-                    parent = EParent.valueOf(getParent.trim());
+                    parent = EParent.valueOf(parentName.trim());
                 } catch (IllegalArgumentException e) {
-                    source.m_81352_(new TextComponent("Unknown parent " + getParent));
+                    source.m_81352_(new TextComponent("Unknown parent " + parentName));
                     return;
                 }
 

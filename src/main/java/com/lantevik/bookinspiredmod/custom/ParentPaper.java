@@ -51,7 +51,7 @@ public class ParentPaper extends Item {
                 } else if (num == 3) {
                     h.setMyValue(EParent.Poseidon);
                 } else {
-                    Parents.getParent = EParent.None;
+                    Parents.currentParent = EParent.None;
                 }
 
                 player.m_6352_(new TextComponent("Your Parent is " + h.getValue()), player.m_142081_());

@@ -32,11 +32,11 @@ public class PlayerEvent {
             // revived to be readable, and invalidated again once the copy is done.
             event.getOriginal().reviveCaps();
             // The cast assumes the old store is always a ParentCapabilityImplementation.
-            event.getOriginal().getCapability(ParentCapability.INSTANCE).ifPresent((oldStore -> {
-                event.getEntity().getCapability(ParentCapability.INSTANCE).ifPresent((newStore -> {
+            event.getOriginal().getCapability(ParentCapability.INSTANCE).ifPresent(oldStore -> {
+                event.getEntity().getCapability(ParentCapability.INSTANCE).ifPresent(newStore -> {
                     newStore.copyForRespawn((ParentCapabilityImplementation) oldStore);
-                }));
-            }));
+                });
+            });
             event.getOriginal().invalidateCaps();
         }
     }
